@@ -1,0 +1,32 @@
+/*
+ * Module event wrapping a single Configuration2, with value-style equals, hashCode and toString.
+ */
+package unnamed;
+
+public final class ConfigureAction implements ModuleEvent {
+    public final Configuration2 configuration;
+
+    public ConfigureAction(Configuration2 configuration) {
+        this.configuration = configuration;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof ConfigureAction)) return false;
+        ConfigureAction that = (ConfigureAction) other;
+        // equals compares configuration by reference, so wrappers of equal but distinct
+        // configurations are unequal; a null configuration makes hashCode throw.
+        return this.configuration == that.configuration;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.configuration.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Configure(configuration=" + this.configuration + ")";
+    }
+}

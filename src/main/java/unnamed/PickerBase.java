@@ -1,0 +1,6 @@
+/*
+ * Marker interface extending PickerMarker, adding no members.
+ */
+package unnamed;
+
+public interface PickerBase extends PickerMarker {}

@@ -1,0 +1,620 @@
+/*
+ * Holds unrelated helpers that share one class, each chosen by what is called. The companion
+ * handles touch tracking and routing, lookups in fixed tables and builders with null defaults. The
+ * instance methods build named ly3 roles, do small numeric steps keyed on kind, wrap and write
+ * ne5/hk5 objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
+ * wdc results. No state is shared between calls apart from the om1.c map, which registerSuite and
+ * suiteForName both write to.
+ */
+package unnamed
+
+import android.util.Log
+import android.view.MotionEvent
+import android.view.VelocityTracker
+import com.facebook.react.bridge.ReactApplicationContext
+import com.facebook.react.uimanager.events.EventDispatcher
+import java.io.File
+import java.io.IOException
+import java.io.Serializable
+import java.util.Locale
+import org.json.JSONArray
+import org.json.JSONException
+import org.json.JSONObject
+
+/**
+ * kind is fixed at construction and picks the branch in decrementClamped, nextIndex and
+ * parseObject; the other members ignore it.
+ */
+class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, yta, kva, yua, du8 {
+
+    /**
+     * Both arguments are ignored, so every instance built this way has kind 18.
+     */
+    constructor(unusedFirst: Int, unusedSecond: Int) : this(18)
+
+companion object {
+        // Adds the movement to the tracker in raw screen coordinates, then restores the event. For
+        // example, with x = 10 and rawX = 110 the offset is 100: the tracker records 110 and the
+        // event goes back to 10.
+        fun addTrackedMovement(tracker: VelocityTracker, event: MotionEvent) {
+            val rawDx = event.rawX - event.x
+            val rawDy = event.rawY - event.y
+            event.offsetLocation(rawDx, rawDy)
+            tracker.addMovement(event)
+            // Undoing the offset matters because the same event object is used after this call in
+            // its local coordinates.
+            event.offsetLocation(-rawDx, -rawDy)
+        }
+        // Sends one event per target, each built by l58.r from the same name, type and motion
+        // event and addressed to that target's id.
+        fun dispatchTouchEvents(
+            eventName: String,
+            touchEventType: qv9,
+            event: MotionEvent,
+            views: ArrayList<q6d>,
+            dispatcher: EventDispatcher
+        ) {
+            val uiContext = ik6.j
+            for (targetInfo in views) {
+                val targetId = targetInfo.a
+                val touchEvent: yx9 = rv9.h
+                dispatcher.c(l58.r(eventName, targetId, touchEventType, event, null))
+            }
+        }
+        // With usePassThrough the result is an unchanged copy. Otherwise it walks from the end
+        // and, until it meets an entry matching scrollView, drops entries matching neither view.
+        // For [A, S, B, T], where S matches scrollView and T matches tv, it keeps T, drops B,
+        // stops at S and keeps A, giving [A, S, T].
+        fun filterTargetViews(
+            targets: List<q6d>,
+            tv: tv9?,
+            scrollView: tv9?,
+            usePassThrough: Boolean
+        ): ArrayList<q6d> {
+            val uiContext = ik6.j
+            val filtered = ArrayList(targets)
+            if (!usePassThrough) {
+                var foundTV = false
+                // Removing from the highest index down means that each earlier index in filtered
+                // still lines up with the same entry in targets.
+                for (i in targets.size - 1 downTo 0) {
+                    val view = targets[i].b
+                    if (!foundTV && !o58.v(view, scrollView) && !o58.v(view, tv)) {
+                        filtered.removeAt(i)
+                    } else if (!foundTV && o58.v(view, scrollView)) {
+                        foundTV = true
+                    }
+                }
+            }
+            return filtered
+        }
+        // Always creates a new om1 and replaces any suite already registered under that name.
+        fun registerSuite(j: ResourceHelper, name: String): om1 {
+            val suite = om1(name)
+            om1.c[name] = suite
+            return suite
+        }
+        // Returns false for an empty list and stops at the first view matching either argument.
+        fun anyViewMatches(registeredTargets: List<q6d>, tv: tv9, scrollTV: tv9?): Boolean {
+            val uiContext = ik6.j
+            for (view in registeredTargets) {
+                if (o58.v(view.b, tv) || o58.v(view.b, scrollTV)) {
+                    return true
+                }
+            }
+            return false
+        }
+        fun createNodeWithDefaults(
+            context: ReactApplicationContext?,
+            s: b8c,
+            n: String,
+            rf: String,
+            d: String? = null,
+            i: l02? = null,
+            p: String? = null,
+            t: n02? = null,
+            title: String? = null,
+            r: String? = null
+        ): vb9 {
+            return vb9(context).apply {
+                this.q = s
+                this.r = n
+                this.s = rf
+                this.t = d
+                this.u = i
+                this.v = p
+                this.w = t
+                this.x = title
+                this.y = r
+            }
+        }
+        fun createRequest(
+            device: sd9,
+            tk: String,
+            iv: pu7? = null,
+            br: j02? = null,
+            pos: k02? = null
+        ): l02 {
+            // Only device, tk and the optional iv, br and pos vary between calls; device.m and the
+            // other arguments are fixed.
+            return l02(
+                device,
+                null,
+                tk,
+                null,
+                null,
+                iv,
+                br,
+                pos,
+                null,
+                device.m,
+                null,
+                null,
+                null,
+                270510
+            )
+        }
+        // The name is lowercased before comparing, so "ABC" and "abc" find the same entry. A null
+        // name only matches an entry whose m is null, and with no match the result is k51.Unknown.
+        fun findByName(name: String?): k51 {
+            return k51.t.find { it.m == name?.lowercase() }
+                ?: k51.Unknown
+        }
+        // Returns the first c26.s entry accepted by x40.a0, so the order of c26.s decides ties; if
+        // none is accepted the result is c26.NONE.
+        fun findMatching(match: as2): c26 {
+            return c26.s.firstOrNull { x40.a0(match, it.m) }
+                ?: c26.NONE
+        }
+        fun inverseSurface(): ly3 {
+            // Unlike the instance roles, this passes false and leaves the last four arguments
+            // null.
+            return ly3("inverse_surface", vx7(10), vx7(11), false, null, null, null, null)
+        }
+        fun isHighlightType(type: w8b): Boolean {
+            return type.b == 6 || type.b == 7
+        }
+        fun isPrimaryType(type: w8b): Boolean {
+            return type.b == 1
+        }
+    }
+    /**
+     * The ta2 values are 1.0, 1.0, 3.0, 4.5 for this and the other container and fixed roles, and
+     * 3.0, 4.5, 7.0, 7.0 for primary, secondary, tertiary and error.
+     */
+    fun primaryFixedDim(): ly3 = ly3(
+        "primary_fixed_dim",
+        yx7(12),
+        yx7(14),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 27)
+    )
+    fun secondary(): ly3 = ly3(
+        "secondary",
+        yx7(19),
+        yx7(20),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(3.0, 4.5, 7.0, 7.0),
+        zx7(0, this)
+    )
+
+    fun secondaryContainer(): ly3 = ly3(
+        "secondary_container",
+        vx7(29),
+        xx7(this, 0),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 12)
+    )
+
+    fun secondaryFixed(): ly3 = ly3(
+        "secondary_fixed",
+        xx7(24),
+        xx7(25),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 17)
+    )
+
+    fun secondaryFixedDim(): ly3 = ly3(
+        "secondary_fixed_dim",
+        yx7(3),
+        yx7(5),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 25)
+    )
+
+    fun tertiary(): ly3 = ly3(
+        "tertiary",
+        vx7(25),
+        vx7(26),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(3.0, 4.5, 7.0, 7.0),
+        wx7(this, 10)
+    )
+
+    fun tertiaryContainer(): ly3 = ly3(
+        "tertiary_container",
+        yx7(15),
+        yx7(this, 16),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 28)
+    )
+
+    fun tertiaryFixed(): ly3 = ly3(
+        "tertiary_fixed",
+        vx7(16),
+        vx7(18),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 5)
+    )
+
+    fun tertiaryFixedDim(): ly3 = ly3(
+        "tertiary_fixed_dim",
+        xx7(28),
+        xx7(29),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 21)
+    )
+    /**
+     * Does nothing; state changes are ignored.
+     */
+    override fun onStateChanged(mc: mc5) {}
+    /**
+     * Reads the low 32 bits of each argument as a float and divides the second by the first, then
+     * puts the quotient's bits in both halves. With 2.0f and 6.0f the result holds 3.0f in the
+     * high and in the low word.
+     */
+    override fun divideFloatPair(l: Long, l2: Long): Long {
+        val f2 = Float.fromBits(l.toInt())
+        val f3 = Float.fromBits(l2.toInt())
+        val f4 = f3 / f2
+        return (f4.toRawBits().toLong() shl 32) or (f4.toRawBits().toLong() and 4294967295L)
+    }
+    /**
+     * Reading this property always throws.
+     */
+    override val type: py6
+        get() = throw IllegalStateException("This method should not be called")
+    /**
+     * For kind 25 the value is returned unchanged. For any other kind it drops by one but never
+     * below zero, so 5 gives 4 and 0 stays 0.
+     */
+    override fun decrementClamped(i: Int): Int {
+        return when (kind) {
+            25 -> i
+            else -> (i - 1).coerceAtLeast(0)
+        }
+    }
+    /**
+     * Every kind yields 1.
+     */
+    override fun getDefaultWeight(dy: dy8): Int {
+        return when(kind) {
+            else -> 1
+        }
+    }
+    fun error(): ly3 = ly3(
+        "error",
+        vx7(3),
+        vx7(4),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(3.0, 4.5, 7.0, 7.0),
+        wx7(this, 2)
+    )
+    /**
+     * For kind 25 the index stays the same; for any other kind it advances by one.
+     */
+    override fun nextIndex(i: Int): Int {
+        return when (kind) {
+            25 -> i
+            else -> i + 1
+        }
+    }
+
+    /**
+     * Each supported ne5 subtype gets its own wrapper with u cleared and w set from the flag in
+     * dy, tagged 0 to 3 in ee5. Any other type returns null.
+     */
+    override fun wrapDrawable(
+        qua: qua,
+        dy: dy8
+    ): qua? {
+        val ne = qua.get() as ne5
+        // The cast fails if the option is missing or not a Boolean.
+        val isNotified = dy.c(qu.d) as Boolean
+        when (ne) {
+            is m -> {
+                val cVar = n(ne)
+                cVar.u = false
+                cVar.w = isNotified
+                return ee5(cVar, cVar, 0)
+            }
+            is cyd -> {
+                val cVar = dyd(ne)
+                cVar.u = false
+                cVar.w = isNotified
+                return ee5(cVar, cVar, 1)
+            }
+            is fk5 -> {
+                val cVar = gk5(ne)
+                cVar.u = false
+                cVar.w = isNotified
+                return ee5(cVar, cVar, 2)
+            }
+            is s -> {
+                val cVar = t(ne)
+                cVar.u = false
+                cVar.w = isNotified
+                return ee5(cVar, cVar, 3)
+            }
+            else -> return null
+        }
+    }
+    /**
+     * Returns true once the buffer is written. An IOException turns into false, with a warning
+     * logged only when the tag allows it.
+     */
+    override fun encodeToFile(
+        o: Any?,
+        file: File,
+        dy: dy8
+    ): Boolean {
+        val drawable = (o as qua).get() as hk5
+        try {
+            val data = drawable.m.b as nk5
+            // A read-only view shares the bytes but has its own position, so writing the file
+            // leaves the drawable's buffer position untouched.
+            kx0.d(data.a_2.d.asReadOnlyBuffer(), file)
+        } catch (e: IOException) {
+            // 5 is the value of Log.WARN.
+            if (Log.isLoggable("GifEncoder", 5)) {
+                Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
+            }
+
+            return false
+        }
+
+        return true
+    }
+    fun errorContainer(): ly3 = ly3(
+        "error_container",
+        vx7(14),
+        vx7(15),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 4)
+    )
+    /**
+     * Keeps loaded items that pass criteria.e, the kind check and f88.y. When criteria.b is set,
+     * each item must also have an address with a country that u6c.s0 does not reject, and all of
+     * that country's required fields must be set. An item with no tag passes the kind check.
+     */
+    suspend fun filterSuspended(key: List<Any?>, criteria: ge9): Serializable {
+        val connection = criteria.c
+        // With no connection the flag is false.
+        val includeFlag = if (connection != null) connection.s() else false
+        val loaded = y28.e(key, criteria.g, includeFlag, criteria.d) as Iterable<*>
+        val result = ArrayList<Any?>()
+        candidates@ for (item in loaded) {
+            val candidate = item as cd9
+            val tag = candidate.t
+            val typeAllowed = if (tag != null) {
+                criteria.f.x(findByName(tag.s))
+            } else {
+                true
+            }
+            if (criteria.e.S(candidate) && typeAllowed && f88.y(candidate, criteria.a)) {
+                if (criteria.b) {
+                    val address = candidate.r?.m ?: continue
+                    val country = address.n ?: continue
+                    if (u6c.s0(country)) {
+                        continue
+                    }
+                    // The country code is uppercased with Locale.ROOT so the key does not depend
+                    // on the device locale. Countries missing from fc0.a fall back to w74.m.
+                    val requiredFields = (fc0.a[country.uppercase(Locale.ROOT)] as Set<*>?) ?: w74.m
+                    // Every field required for the address's country must be filled in.
+                    for (field in requiredFields) {
+                        // A field with no mapping gives null, which rejects the item.
+                        val value = when (field) {
+                            z95.A -> address.o
+                            z95.C -> address.m
+                            z95.G -> address.r
+                            z95.E -> address.q
+                            else -> null
+                        }
+                        if (value == null || u6c.s0(value)) {
+                            // The labelled continue skips the whole item, not just the current
+                            // field.
+                            continue@candidates
+                        }
+                    }
+                }
+                result.add(item)
+            }
+        }
+        return result
+    }
+
+    /**
+     * Synchronized so that concurrent lookups of a missing name do not each create and store a
+     * different om1.
+     */
+    @Synchronized
+    fun suiteForName(name: String): om1 {
+        val suites = om1.c
+        var suite = suites[name] as om1?
+        if (suite == null) {
+            // Fall back to the suite registered under the other protocol prefix.
+            val alias = if (b7c.c0(name, "TLS_", false)) {
+                "SSL_" + name.substring(4)
+            } else if (b7c.c0(name, "SSL_", false)) {
+                "TLS_" + name.substring(4)
+            } else {
+                // Only the first four characters are swapped, so "TLS_RSA_X" is looked up as
+                // "SSL_RSA_X". A name with neither prefix is looked up a second time as is.
+                name
+            }
+            suite = suites[alias] as om1?
+            if (suite == null) {
+                suite = om1(name)
+            }
+            // The result is stored under the requested name, so later calls hit it directly, even
+            // when it was found under the alias.
+            suites[name] = suite
+        }
+        return suite
+    }
+
+    @Throws(JSONException::class)
+    override fun parseObject(json: JSONObject): wdc? {
+        return when (kind) {
+            5 -> {
+                // Any object type other than "customer" yields null.
+                if ("customer" == dc8.X(json, "object")) {
+                    val id = dc8.X(json, "id")
+                    val defaultSource = dc8.X(json, "default_source")
+                    val shippingJson = json.optJSONObject("shipping")
+                    val shipping = if (shippingJson != null) {
+                        val addressJson = shippingJson.optJSONObject("address")
+                        val address = if (addressJson != null) {
+                            gb(
+                                dc8.X(addressJson, "city"),
+                                dc8.X(addressJson, "country"),
+                                dc8.X(addressJson, "line1"),
+                                dc8.X(addressJson, "line2"),
+                                dc8.X(addressJson, "postal_code"),
+                                dc8.X(addressJson, "state")
+                            )
+                        } else {
+                            null
+                        }
+                        oqb(address, dc8.X(shippingJson, "name"), dc8.X(shippingJson, "phone"))
+                    } else {
+                        null
+                    }
+                    val sourcesJson = json.optJSONObject("sources")
+                    val sources: List<qj2>
+                    val hasMore: Boolean
+                    val totalCount: Int?
+                    val url: String?
+                    if (sourcesJson != null && "list" == dc8.X(sourcesJson, "object")) {
+                        // has_more is true only when the key is present and true.
+                        hasMore = sourcesJson.has("has_more") && sourcesJson.optBoolean("has_more", false)
+                        // Checking has first keeps an absent total_count as null rather than
+                        // optInt's default of 0.
+                        totalCount = if (sourcesJson.has("total_count")) sourcesJson.optInt("total_count") else null
+                        url = dc8.X(sourcesJson, "url")
+                        val data = sourcesJson.optJSONArray("data") ?: JSONArray()
+                        val objects = (0 until data.length()).map { data.getJSONObject(it) }
+                        // getJSONObject throws JSONException if an element is not an object.
+                        // Entries that y51.A cannot map are dropped, and so are ApplePay sources.
+                        sources = objects.mapNotNull { y51.A(it) }.filter { it.d() != o4d.ApplePay }
+                    } else {
+                        // A missing or non-list sources object gives an empty list, no count, no
+                        // url and hasMore false.
+                        sources = q74.m
+                        totalCount = null
+                        url = null
+                        hasMore = false
+                    }
+                    ji2(
+                        id,
+                        defaultSource,
+                        shipping,
+                        sources,
+                        hasMore,
+                        totalCount,
+                        url,
+                        dc8.X(json, "description"),
+                        dc8.X(json, "email"),
+                        json.optBoolean("livemode", false)
+                    )
+                } else {
+                    null
+                }
+            }
+            22 -> {
+                ucc.m
+            }
+            else -> {
+                val hostedInstructionsUrl = dc8.X(json, "hosted_instructions_url")
+                // Without hosted_instructions_url the whole result is null, whatever other fields
+                // are present.
+                if (hostedInstructionsUrl != null) {
+                    // Only numeric values are kept, so a string expires_at becomes null.
+                    val expiresAt = json.opt("expires_at") as? Number
+                    cdc(
+                        dc8.X(json, "data"),
+                        dc8.X(json, "image_url_png"),
+                        dc8.X(json, "image_url_svg"),
+                        expiresAt?.toLong(),
+                        hostedInstructionsUrl
+                    )
+                } else {
+                    null
+                }
+            }
+        }
+    }
+    fun primary(): ly3 = ly3(
+        "primary",
+        vx7(19),
+        vx7(20),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(3.0, 4.5, 7.0, 7.0),
+        wx7(this, 6)
+    )
+
+    fun primaryContainer(): ly3 = ly3(
+        "primary_container",
+        xx7(4),
+        xx7(this, 5),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 15)
+    )
+
+    fun primaryFixed(): ly3 = ly3(
+        "primary_fixed",
+        yx7(10),
+        yx7(11),
+        true,
+        yx7(this, 21),
+        null,
+        ta2(1.0, 1.0, 3.0, 4.5),
+        wx7(this, 26)
+    )
+}

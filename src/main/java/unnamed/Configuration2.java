@@ -1,0 +1,5 @@
+/* A module configuration that ConfigureAction carries. */
+package unnamed;
+
+public class Configuration2 {
+}

@@ -1,0 +1,5 @@
+/* The configuration of a form element, wrapped by ElementWrapper. */
+package unnamed;
+
+public class ElementConfig {
+}

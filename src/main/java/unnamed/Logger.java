@@ -1,0 +1,15 @@
+/* The module logger: writes the message to the Android log and returns. */
+package unnamed;
+
+import android.util.Log;
+
+public final class Logger {
+    private static final String TAG = "unnamed";
+
+    private Logger() {
+    }
+
+    public static void reportNullParameter(String message) {
+        Log.e(TAG, message);
+    }
+}

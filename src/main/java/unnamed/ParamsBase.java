@@ -1,0 +1,5 @@
+/* Base of the types that carry parameters (ParamsCarrier). */
+package unnamed;
+
+public interface ParamsBase {
+}

@@ -1,0 +1,5 @@
+/* A payload that Wrapper holds. */
+package unnamed;
+
+public class PayloadValue {
+}

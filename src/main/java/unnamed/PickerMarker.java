@@ -1,0 +1,5 @@
+/* Marker of picker types (PickerBase). */
+package unnamed;
+
+public interface PickerMarker {
+}

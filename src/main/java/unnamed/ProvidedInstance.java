@@ -1,0 +1,18 @@
+/* A provider that always hands out the one instance it was given (Dagger's InstanceFactory). */
+package unnamed;
+
+public final class ProvidedInstance {
+    public final Object instance;
+
+    private ProvidedInstance(Object instance) {
+        this.instance = instance;
+    }
+
+    public static ProvidedInstance of(Object instance) {
+        return new ProvidedInstance(instance);
+    }
+
+    public Object get() {
+        return instance;
+    }
+}

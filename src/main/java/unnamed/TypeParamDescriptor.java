@@ -1,0 +1,5 @@
+/* Describes the shape of a serialized value (kotlinx-serialization's SerialDescriptor). */
+package unnamed;
+
+public interface TypeParamDescriptor {
+}

@@ -1,0 +1,5 @@
+/* A source of values that ValueHolder holds. */
+package unnamed;
+
+public class ValueSource {
+}

@@ -38,9 +38,14 @@ import java.net.URLConnection;
 import java.util.UUID;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.collections.MapsKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 // Shared body of several suspend lambdas; the label selects which one runs.
 public final class ContinuationLambda extends SuspendLambda implements Function2 {
@@ -167,47 +172,47 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       case 0:
           return ((ContinuationLambda) create((ProcessEvent) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 1:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 2:
           return ((ContinuationLambda) create((LoadStatus) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 3:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 4:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 5:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 6:
           return ((ContinuationLambda) create((Throwable) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 7:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 8:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 9:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 10:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 11:
           return ((ContinuationLambda) create((String) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 12:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 13:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 14:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 15:
           return ((ContinuationLambda) create((Throwable) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 16:
           return ((ContinuationLambda) create((TapToAddResult) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 17:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 18:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 19:
           return ((ContinuationLambda) create((Unit) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       case 20:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
       default:
-          return ((ContinuationLambda) create((CoroutineScopeRef) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+          return ((ContinuationLambda) create((CoroutineScope) input, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
   }
 
@@ -241,7 +246,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                   }
               } else {
                   if (!(event instanceof FinishedEvent)) {
-                      WhenChecks.noWhenBranchMatched();
+                      UnreachableCode.fail();
                       return null;
                   }
                   // A null payment state skips the screen replacement but still reaches onFinished
@@ -263,11 +268,11 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           return Unit.INSTANCE;
       }
       case 1: {
-          CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
+          CoroutineScope coroutineScopeRef = (CoroutineScope) this.receiver;
           ResultChecks.throwOnFailure(result);
           // Looks up the job of the scope this lambda was launched in. The callback then fires
           // when that scope's job completes, including by cancellation.
-          JobHandle job = JobLookup.jobOf(coroutineScopeRef.getCoroutineContext());
+          Job job = JobKt.getJob(coroutineScopeRef.getCoroutineContext());
           CompletionTarget target = (CompletionTarget) this.capturedArg;
           job.invokeOnCompletion(new CompletionCallback(2, target));
           return Unit.INSTANCE;
@@ -279,7 +284,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           // reference, so a later failure finds null and does not cancel again.
           if (status == LoadStatus.Failed) {
               JobHolder jobHolder = ((StatusMonitor) this.capturedArg).jobHolder;
-              Cancellable job = (StandaloneJob) jobHolder.job;
+              Job job = (Job) jobHolder.job;
               if (job != null) {
                   job.cancel(null);
               }
@@ -378,7 +383,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                               scaleType = ImageView.ScaleType.FIT_XY;
                               break;
                           default:
-                              WhenChecks.noWhenBranchMatched();
+                              UnreachableCode.fail();
                               return null;
                       }
                       imageView.setScaleType(scaleType);
@@ -536,17 +541,17 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           ResponseCallback callback = (ResponseCallback) this.capturedArg;
           // A success outcome is cast to Response and passed to onSuccess. A failure is wrapped by
           // createFailure and passed to onResult instead.
-          Throwable error = ResultValues.exceptionOrNull(outcome);
+          Throwable error = ResultChecks.exceptionOf(outcome);
           if (error == null) {
               callback.onSuccess((Response) outcome);
           } else {
               int flags = CallbackFlags.DEFAULT;
-              callback.onResult(Failures.createFailure(error));
+              callback.onResult(ResultKt.createFailure(error));
           }
           return Unit.INSTANCE;
       }
       case 13: {
-          CoroutineScopeRef coroutineScopeRef2 = (CoroutineScopeRef) this.receiver;
+          CoroutineScope coroutineScopeRef2 = (CoroutineScope) this.receiver;
           ResultChecks.throwOnFailure(result);
           ImageRequest imageRequest = (ImageRequest) this.capturedArg;
           Object stream;
@@ -567,15 +572,15 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           } catch (Throwable th2) {
               // Every thrown error is boxed, including a ClassCastException when the URL does not
               // open an HTTP connection, so nothing propagates from the request.
-              stream = new FailureBox(th2);
+              stream = new FailureResult(th2);
           }
           // A boxed failure is reported to the request's error handler, and null is returned in
           // its place. On success the caller receives the open stream and must close it.
-          Throwable error2 = ResultValues.exceptionOrNull(stream);
+          Throwable error2 = ResultChecks.exceptionOf(stream);
           if (error2 != null) {
               ((ErrorHandler) imageRequest.errorHandler).onError(error2);
           }
-          return stream instanceof FailureBox ? null : stream;
+          return stream instanceof FailureResult ? null : stream;
       }
       case 14:
           // After the receiver is scrolled to position 0, the request is marked handled so the
@@ -625,7 +630,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       }
       case 18: {
           ResultChecks.throwOnFailure(result);
-          CoroutineScopeRef coroutineScopeRef3 = (CoroutineScopeRef) this.receiver;
+          CoroutineScope coroutineScopeRef3 = (CoroutineScope) this.receiver;
           ScreenController screenController = (ScreenController) this.capturedArg;
           // Two controller tasks are launched side by side in the receiver scope without waiting
           // on either. The job of the second launch is returned.
@@ -638,7 +643,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           ObservableState observableState = (ObservableState) this.capturedArg;
           // The receiver's q gets an empty string, and the captured state's q gets a map with
           // start and end both 0.
-          observableState.q(ListCopier.mapOf(new Pair[] {new Pair("start", new Integer(0)), new Pair("end", new Integer(0))}));
+          observableState.q(MapsKt.mapOf(new Pair[] {new Pair("start", Integer.valueOf(0)), new Pair("end", Integer.valueOf(0))}));
           return Unit.INSTANCE;
       }
       case 20: {

@@ -1,0 +1,16 @@
+/* The app's logger: errors go to the Android log and are kept in order. */
+package unnamed;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppLogger {
+    public final List<String> errors = new ArrayList<>();
+
+    public void error(String message, Throwable error) {
+        errors.add(message);
+        Log.e("AppLogger", message, error);
+    }
+}

@@ -1,0 +1,5 @@
+/* Something that can be dismissed. */
+package unnamed;
+
+public interface Dismissible {
+}

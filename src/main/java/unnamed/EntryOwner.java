@@ -1,0 +1,5 @@
+/* The owner of a registry entry. */
+package unnamed;
+
+public class EntryOwner {
+}

@@ -1,0 +1,6 @@
+/* Receives load errors. */
+package unnamed;
+
+public interface ErrorHandler {
+    void onError(Throwable error);
+}

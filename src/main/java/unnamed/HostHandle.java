@@ -1,0 +1,5 @@
+/* A React host (React Native's ReactHost). */
+package unnamed;
+
+public interface HostHandle {
+}

@@ -1,0 +1,5 @@
+/* No payment process is running. */
+package unnamed;
+
+public class IdleEvent implements ProcessEvent {
+}

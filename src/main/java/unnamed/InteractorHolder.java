@@ -1,0 +1,6 @@
+/* Holds the tap-to-add interactor. */
+package unnamed;
+
+public class InteractorHolder {
+    public Object interactor;
+}

@@ -1,0 +1,6 @@
+/* Holds a running job, or null. */
+package unnamed;
+
+public class JobHolder {
+    public Object job;
+}

@@ -1,0 +1,7 @@
+/* The status of a load. */
+package unnamed;
+
+public enum LoadStatus {
+    Loading,
+    Failed
+}

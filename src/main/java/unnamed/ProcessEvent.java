@@ -1,0 +1,5 @@
+/* An event of a payment process. */
+package unnamed;
+
+public interface ProcessEvent {
+}

@@ -1,0 +1,5 @@
+/* A response. */
+package unnamed;
+
+public class Response {
+}

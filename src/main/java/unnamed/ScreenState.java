@@ -1,0 +1,5 @@
+/* A screen of the payment sheet. */
+package unnamed;
+
+public class ScreenState {
+}

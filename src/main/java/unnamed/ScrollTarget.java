@@ -1,0 +1,5 @@
+/* Something that can scroll. */
+package unnamed;
+
+public interface ScrollTarget {
+}

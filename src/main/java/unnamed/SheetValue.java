@@ -1,0 +1,7 @@
+/* Where a sheet rests. */
+package unnamed;
+
+public enum SheetValue {
+    Expanded,
+    Collapsed
+}

@@ -1,0 +1,5 @@
+/* A payment process has started. */
+package unnamed;
+
+public class StartedEvent implements ProcessEvent {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Expo: only the members this project calls. */
+package expo.modules.ui.state;
+
+public class ObservableState {
+    public Object value;
+
+    // Sets the value.
+    public void q(Object value) {
+        this.value = value;
+    }
+}

@@ -7,7 +7,7 @@
  */
 package unnamed;
 
-import com.stripe.android.financialconnections.model.OwnershipRefresh$Status;
+import com.stripe.android.financialconnections.model.OwnershipRefresh;
 import com.stripe.android.view.PaymentAuthWebView;
 import com.swmansion.worklets.networking.Networking;
 
@@ -96,9 +96,9 @@ public final class DefaultValueSupplier implements ValueSupplier {
             case 15:
                 return new StateContainer();
             case 16:
-                return OwnershipRefresh$Status.Companion.serializer();
+                return OwnershipRefresh.Status.Companion.serializer();
             case 17:
-                return OwnershipRefresh$Status.a();
+                return OwnershipRefresh.Status.a();
             case 18:
                 return new ElementListSerializer(RecordSerializer.INSTANCE);
             case 19:

@@ -1,0 +1,11 @@
+/* Kotlin's require failure: throws IllegalArgumentException with the message. */
+package unnamed;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,7 @@
+/* The kind of structure a descriptor describes (kotlinx's StructureKind). */
+package unnamed;
+
+public enum DescriptorKind {
+    CLASS,
+    OBJECT
+}

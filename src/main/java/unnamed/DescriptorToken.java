@@ -1,0 +1,5 @@
+/* Token that selects DefaultValueSupplier's descriptor case. */
+package unnamed;
+
+public final class DescriptorToken {
+}

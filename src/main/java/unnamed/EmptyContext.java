@@ -1,0 +1,11 @@
+/* The empty coroutine context. */
+package unnamed;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+public final class EmptyContext {
+    public static final EmptyCoroutineContext INSTANCE = EmptyCoroutineContext.INSTANCE;
+
+    private EmptyContext() {
+    }
+}

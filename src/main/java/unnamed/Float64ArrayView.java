@@ -1,0 +1,5 @@
+/* A view on a JavaScript Float64Array. */
+package unnamed;
+
+public class Float64ArrayView implements TypedArrayView {
+}

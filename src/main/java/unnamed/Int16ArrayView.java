@@ -1,0 +1,5 @@
+/* A view on a JavaScript Int16Array. */
+package unnamed;
+
+public class Int16ArrayView implements TypedArrayView {
+}

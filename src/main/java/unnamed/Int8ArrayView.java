@@ -1,0 +1,5 @@
+/* A view on a JavaScript Int8Array. */
+package unnamed;
+
+public class Int8ArrayView implements TypedArrayView {
+}

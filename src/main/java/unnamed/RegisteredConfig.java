@@ -1,0 +1,5 @@
+/* A configuration type registered in DefaultValueSupplier's type registry. */
+package unnamed;
+
+public class RegisteredConfig {
+}

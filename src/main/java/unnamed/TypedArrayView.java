@@ -1,0 +1,5 @@
+/* A view on a JavaScript typed array. */
+package unnamed;
+
+public interface TypedArrayView {
+}

@@ -1,7 +1,7 @@
 /* A provider that always hands out the one instance it was given (Dagger's InstanceFactory). */
 package unnamed;
 
-public final class ProvidedInstance {
+public final class ProvidedInstance implements Provider {
     public final Object instance;
 
     private ProvidedInstance(Object instance) {
@@ -12,6 +12,7 @@ public final class ProvidedInstance {
         return new ProvidedInstance(instance);
     }
 
+    @Override
     public Object get() {
         return instance;
     }

@@ -68,7 +68,7 @@ public final class ServiceFactory implements Function1 {
           SessionRepository sessionRepository = (SessionRepository) deps.fourth.get();
           // The eleventh and twelfth providers are read before the fifth, so any side effects of
           // get happen in this written order, not in field order.
-          NavigationManager navigationManager = (NavigationManager) ((InstanceProvider) deps.eleventh).get();
+          NavigationManager navigationManager = (NavigationManager) ((ProvidedInstance) deps.eleventh).get();
           FeatureFlags featureFlags = (FeatureFlags) ((DelegateProvider) deps.twelfth).get();
           EventTracker eventTracker = (EventTracker) deps.fifth.get();
           AppLogger logger = (AppLogger) deps.sixth.get();

@@ -1,0 +1,5 @@
+/* The attachment repository a screen object is built with. */
+package unnamed;
+
+public class AttachmentRepository {
+}

@@ -1,0 +1,22 @@
+/* The state ClickableTextHandler starts from; a field not yet loaded holds UnsetValue. */
+package unnamed;
+
+public final class ClickableTextState {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final Object sixth;
+    public final boolean seventh;
+
+    public ClickableTextState(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, boolean seventh) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.sixth = sixth;
+        this.seventh = seventh;
+    }
+}

@@ -1,0 +1,5 @@
+/* The consent repository a screen object is built with. */
+package unnamed;
+
+public class ConsentRepository {
+}

@@ -1,0 +1,5 @@
+/* The contact repository a screen object is built with. */
+package unnamed;
+
+public class ContactRepository {
+}

@@ -1,0 +1,26 @@
+/* The generic error pane view model: keeps the initial state and the collaborators it is built with. */
+package unnamed;
+
+public final class ErrorPaneArgs {
+    public final ErrorPaneState initialState;
+    public final AppContext context;
+    public final InputValidator inputValidator;
+    public final EventTracker eventSink;
+    public final ClipboardHelper clipboardHelper;
+    public final ThemeResolver themeResolver;
+    public final AppLogger errorSource;
+    public final PreferenceStore prefs;
+    public final ErrorReporter errorReporter;
+
+    public ErrorPaneArgs(ErrorPaneState initialState, AppContext context, InputValidator inputValidator, EventTracker eventSink, ClipboardHelper clipboardHelper, ThemeResolver themeResolver, AppLogger errorSource, PreferenceStore prefs, ErrorReporter errorReporter) {
+        this.initialState = initialState;
+        this.context = context;
+        this.inputValidator = inputValidator;
+        this.eventSink = eventSink;
+        this.clipboardHelper = clipboardHelper;
+        this.themeResolver = themeResolver;
+        this.errorSource = errorSource;
+        this.prefs = prefs;
+        this.errorReporter = errorReporter;
+    }
+}

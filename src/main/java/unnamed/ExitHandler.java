@@ -1,0 +1,5 @@
+/* The exit handler a screen object is built with. */
+package unnamed;
+
+public class ExitHandler {
+}

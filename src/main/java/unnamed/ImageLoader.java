@@ -1,0 +1,5 @@
+/* The image loader a screen object is built with. */
+package unnamed;
+
+public class ImageLoader {
+}

@@ -1,0 +1,5 @@
+/* The institution repository a screen object is built with. */
+package unnamed;
+
+public class InstitutionRepository {
+}

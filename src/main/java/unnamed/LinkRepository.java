@@ -1,0 +1,5 @@
+/* The link repository a screen object is built with. */
+package unnamed;
+
+public class LinkRepository {
+}

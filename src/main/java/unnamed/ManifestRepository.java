@@ -1,0 +1,5 @@
+/* The manifest repository a screen object is built with. */
+package unnamed;
+
+public class ManifestRepository {
+}

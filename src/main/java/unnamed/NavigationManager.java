@@ -1,0 +1,5 @@
+/* The navigation manager a screen object is built with. */
+package unnamed;
+
+public class NavigationManager {
+}

@@ -1,0 +1,5 @@
+/* The payment repository a screen object is built with. */
+package unnamed;
+
+public class PaymentRepository {
+}

@@ -1,0 +1,14 @@
+/* The state ProgressHolder starts from; a field not yet loaded holds UnsetValue. */
+package unnamed;
+
+public final class ProgressState {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public ProgressState(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+}

@@ -1,0 +1,5 @@
+/* The search repository a screen object is built with. */
+package unnamed;
+
+public class SearchRepository {
+}

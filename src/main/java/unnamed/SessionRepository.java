@@ -1,0 +1,5 @@
+/* The session repository a screen object is built with. */
+package unnamed;
+
+public class SessionRepository {
+}

@@ -1,0 +1,5 @@
+/* The text formatter a screen object is built with. */
+package unnamed;
+
+public class TextFormatter {
+}

@@ -1,0 +1,5 @@
+/* The verification service a screen object is built with. */
+package unnamed;
+
+public class VerificationService {
+}

@@ -1,0 +1,10 @@
+/* Creates ViewModelHolders from the providers of its dependencies. */
+package unnamed;
+
+public final class ViewModelHolderFactory {
+    public final ProviderGroup dependencies;
+
+    public ViewModelHolderFactory(ProviderGroup dependencies) {
+        this.dependencies = dependencies;
+    }
+}

@@ -1,0 +1,5 @@
+/* The controller of an administrative-area (state, province) field. */
+package unnamed;
+
+public class AdminAreaController implements FieldController {
+}

@@ -1,0 +1,5 @@
+/* The colours of a form text field. */
+package unnamed;
+
+public final class FieldColors {
+}

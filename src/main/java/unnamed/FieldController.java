@@ -1,0 +1,5 @@
+/* The controller behind a form field. */
+package unnamed;
+
+public interface FieldController {
+}

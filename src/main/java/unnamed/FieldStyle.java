@@ -1,0 +1,5 @@
+/* The text style of a form text field. */
+package unnamed;
+
+public final class FieldStyle {
+}

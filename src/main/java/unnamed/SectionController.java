@@ -1,0 +1,5 @@
+/* The controller of a form section. */
+package unnamed;
+
+public class SectionController {
+}

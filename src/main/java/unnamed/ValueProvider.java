@@ -1,0 +1,6 @@
+/* A value held in state (Compose's State). */
+package unnamed;
+
+public interface ValueProvider {
+    Object getValue();
+}

@@ -1,23 +1,13 @@
-/* The shared empty, read-only list (Kotlin's EmptyList). */
+/* The shared empty list (Kotlin's emptyList()). */
 package unnamed;
 
-import java.io.Serializable;
-import java.util.AbstractList;
-import java.util.RandomAccess;
+import java.util.List;
 
-public final class EmptyItems extends AbstractList implements RandomAccess, Serializable {
-    public static final EmptyItems INSTANCE = new EmptyItems();
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
 
     private EmptyItems() {
-    }
-
-    @Override
-    public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
-    }
-
-    @Override
-    public int size() {
-        return 0;
     }
 }

@@ -1,5 +1,7 @@
-/* The size of an Iterable that is a Collection, else a default (Kotlin's collectionSizeOrDefault). */
+/* Kotlin's collectionSizeOrDefault (also called sizeOrDefault) and flatten. */
 package unnamed;
+
+import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
@@ -7,7 +9,15 @@ public final class CollectionSizeUtils {
     private CollectionSizeUtils() {
     }
 
-    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
         return CollectionsKt.collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static List flatten(Iterable lists) {
+        return CollectionsKt.flatten(lists);
     }
 }

@@ -1,4 +1,4 @@
-/* Tracks analytics events; an error event carries its source and the error. */
+/* The event tracker a screen object is built with; an error event carries its source and the error. */
 package unnamed;
 
 import java.util.ArrayList;

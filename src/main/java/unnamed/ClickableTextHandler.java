@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ClickableTextHandler {
     public final ClickableTextState initialState;
+    // The current state, starting from initialState; consumers swap in copies by compare-and-set.
+    public final MutableStateHolder state;
     public final AppContext context;
     public final NetworkClient networkClient;
     public final TextFormatter textFormatter;
@@ -17,6 +19,7 @@ public final class ClickableTextHandler {
 
     public ClickableTextHandler(ClickableTextState initialState, AppContext context, NetworkClient networkClient, TextFormatter textFormatter, PreferenceStore prefs, EventTracker eventSink, AppLogger logger, ErrorReporter errorReporter, StringResolver stringResolver, DeepLinkParser deepLinkParser, CurrencyFormatter currencyFormatter, SearchRepository searchRepository) {
         this.initialState = initialState;
+        this.state = new MutableStateHolder(initialState);
         this.context = context;
         this.networkClient = networkClient;
         this.textFormatter = textFormatter;

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ConnectionHolder {
     public final ConnectionState initialState;
+    // The current state, starting from initialState; consumers swap in copies by compare-and-set.
+    public final MutableStateHolder state;
     public final AppContext context;
     public final AppConfig config;
     public final EventTracker eventTracker;
@@ -17,6 +19,7 @@ public final class ConnectionHolder {
 
     public ConnectionHolder(ConnectionState initialState, AppContext context, AppConfig config, EventTracker eventTracker, AppLogger logger, PreferenceStore prefs, ImageLoader imageLoader, ErrorReporter errorReporter, StringResolver stringResolver, NetworkClient networkClient, ConsentRepository consentRepository, DateFormatter dateFormatter) {
         this.initialState = initialState;
+        this.state = new MutableStateHolder(initialState);
         this.context = context;
         this.config = config;
         this.eventTracker = eventTracker;

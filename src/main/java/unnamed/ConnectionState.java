@@ -13,4 +13,9 @@ public final class ConnectionState {
         this.third = third;
         this.fourth = fourth;
     }
+
+    // The data-class copy: each set mask bit keeps that field, a clear bit takes the argument.
+    public static ConnectionState copy$default(ConnectionState s, Object first, Object second, Object third, Object fourth, int mask) {
+        return new ConnectionState((mask & 1) != 0 ? s.first : first, (mask & 2) != 0 ? s.second : (CropAspectDefault) second, (mask & 4) != 0 ? s.third : third, (mask & 8) != 0 ? s.fourth : fourth);
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ProcessingHolder {
     public final ProcessingState initialState;
+    // The current state, starting from initialState; consumers swap in copies by compare-and-set.
+    public final MutableStateHolder state;
     public final AppContext context;
     public final PreferenceStore prefs;
     public final AccountRepository accountRepository;
@@ -18,6 +20,7 @@ public final class ProcessingHolder {
 
     public ProcessingHolder(ProcessingState initialState, AppContext context, PreferenceStore prefs, AccountRepository accountRepository, ImageLoader imageLoader, FeatureFlags featureFlags, LinkHandler linkHandler, ResourceLoader resourceLoader, EventTracker eventTracker, AppLogger logger, ErrorReporter errorReporter, AppConfig config, StringResolver stringResolver) {
         this.initialState = initialState;
+        this.state = new MutableStateHolder(initialState);
         this.context = context;
         this.prefs = prefs;
         this.accountRepository = accountRepository;

@@ -16,4 +16,9 @@ public final class ProcessingState {
         this.second = second;
         this.third = third;
     }
+
+    // The data-class copy: each set mask bit keeps that field, a clear bit takes the argument.
+    public static ProcessingState copy$default(ProcessingState s, Object first, Object second, Object third, int mask) {
+        return new ProcessingState((mask & 1) != 0 ? s.first : first, (mask & 2) != 0 ? s.second : second, (mask & 4) != 0 ? s.third : third);
+    }
 }

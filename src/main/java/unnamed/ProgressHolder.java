@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ProgressHolder {
     public final ProgressState initialState;
+    // The current state, starting from initialState; consumers swap in copies by compare-and-set.
+    public final MutableStateHolder state;
     public final AppContext context;
     public final AppConfig config;
     public final EventTracker eventTracker;
@@ -13,6 +15,7 @@ public final class ProgressHolder {
 
     public ProgressHolder(ProgressState initialState, AppContext context, AppConfig config, EventTracker eventTracker, AppLogger logger, PreferenceStore prefs, ImageLoader imageLoader, StringResolver stringResolver) {
         this.initialState = initialState;
+        this.state = new MutableStateHolder(initialState);
         this.context = context;
         this.config = config;
         this.eventTracker = eventTracker;

@@ -23,4 +23,9 @@ public final class ProgressState {
         this.second = second;
         this.third = third;
     }
+
+    // The data-class copy of the three-field form: each set mask bit keeps that field, a clear bit takes the argument.
+    public static ProgressState copy$default(ProgressState s, Object first, Object second, Object third, int mask) {
+        return new ProgressState((mask & 1) != 0 ? s.first : first, (mask & 2) != 0 ? s.second : second, (mask & 4) != 0 ? s.third : third);
+    }
 }

@@ -1,14 +1,11 @@
-/* A new selection; mask bits 2 and 4 leave details and billing details at null. */
+/* A new selection announced to the selection listener: a custom payment selection of the item, under the name ContinuationLambda builds it by. */
 package unnamed;
 
-public class SelectionUpdate {
+public class SelectionUpdate extends CustomPaymentSelection {
     public final PaymentMethodItem item;
-    public final Object details;
-    public final Object billingDetails;
 
     public SelectionUpdate(PaymentMethodItem item, Object details, Object billingDetails, int mask) {
+        super(item, details, billingDetails, mask);
         this.item = item;
-        this.details = (mask & 2) != 0 ? null : details;
-        this.billingDetails = (mask & 4) != 0 ? null : billingDetails;
     }
 }

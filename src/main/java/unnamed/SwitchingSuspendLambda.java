@@ -23,8 +23,8 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.WritableMap;
 import com.kryptomate.app.R;
 import com.reactnativestripesdk.StripeSdkModule;
-import com.stripe.android.core.ApiConfiguration$State;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.core.ApiConfiguration;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.model.LinkBrand;
 
 import expo.modules.image.records.DecodeFormat;
@@ -50,6 +50,9 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 // Several suspend lambda bodies share this class; kind selects which one runs.
 public final class SwitchingSuspendLambda extends SuspendLambda implements Function2 {
@@ -185,71 +188,71 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
      * Every branch takes the same steps: clone through create, then run the clone's invokeSuspend
      * with Unit and return its result unchanged. Only kind 1 casts the first argument to
      * NfcCommand, because that body reads the command from this.first. Every other kind treats it
-     * as a CoroutineScopeRef.
+     * as a CoroutineScope.
      */
     @Override
     public final Object invoke(Object scope, Object completion) {
         switch (this.kind) {
             case 0:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 1:
                 return ((SwitchingSuspendLambda) create((NfcCommand) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 3:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 6:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 10:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 11:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 14:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 17:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 20:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 24:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             case 28:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((SwitchingSuspendLambda) create((CoroutineScopeRef) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                return ((SwitchingSuspendLambda) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -281,7 +284,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     // retry limit.
                     while (true) {
                         Object currentSheet = sheetState.getValue();
-                        Object updatedSheet = SheetStateData.copy$default((SheetStateData) currentSheet, null, null, null, null, null, 31);
+                        Object updatedSheet = ViewModelHolderState.copy$default((ViewModelHolderState) currentSheet, null, null, null, null, null, null, 31);
                         if (sheetState.compareAndSet(currentSheet, updatedSheet)) {
                             break;
                         }
@@ -343,7 +346,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     MutableStateHolder connectionState = ((ConnectionHolder) thirdArg).state;
                     while (true) {
                         Object currentConnection = connectionState.getValue();
-                        Object updatedConnection = ConnectionState.copy$default((ConnectionState) currentConnection, null, null, null, 7);
+                        Object updatedConnection = ConnectionState.copy$default((ConnectionState) currentConnection, null, null, null, null, 7);
                         if (connectionState.compareAndSet(currentConnection, updatedConnection)) {
                             break;
                         }
@@ -427,7 +430,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 ((EventDispatcher) eventSink).dispatch(requestFactory.create(elementConfig, extraParams, null));
                 return Unit.INSTANCE;
             case 7:
-                CoroutineScopeRef paneScope = (CoroutineScopeRef) this.first;
+                CoroutineScope paneScope = (CoroutineScope) this.first;
                 ResultUtils.throwIfFailure(resumeValue);
                 // Handlers are looked up in a static map keyed by the pane request, so the lookup
                 // succeeds only for requests registered there.
@@ -452,29 +455,29 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // The arguments bundle may be null, and then the referrer is null and no referrer
                 // pane is looked up.
                 BaseBundle bundle = referrerState.arguments.get();
-                FinancialConnectionsSessionManifest$Pane referrerPane = null;
+                FinancialConnectionsSessionManifest.Pane referrerPane = null;
                 String referrer = bundle == null ? null : bundle.getString("referrer");
                 if (referrer != null) {
                     // Linear search over all pane entries for the one whose value equals the
                     // referrer string. If nothing matches, referrerPane stays null.
-                    Iterator paneIterator = FinancialConnectionsSessionManifest$Pane.getEntries().iterator();
+                    Iterator paneIterator = FinancialConnectionsSessionManifest.Pane.getEntries().iterator();
                     while (true) {
                         if (!paneIterator.hasNext()) {
                             break;
                         }
                         Object next = paneIterator.next();
-                        if (Intrinsics.areEqual(((FinancialConnectionsSessionManifest$Pane) next).getValue(), referrer)) {
-                            referrerPane = (FinancialConnectionsSessionManifest$Pane) next;
+                        if (Intrinsics.areEqual(((FinancialConnectionsSessionManifest.Pane) next).getValue(), referrer)) {
+                            referrerPane = (FinancialConnectionsSessionManifest.Pane) next;
                             break;
                         }
                     }
                 }
-                FinancialConnectionsSessionManifest$Pane currentPane = PaneMapper.paneOf(referrerState.destination);
+                FinancialConnectionsSessionManifest.Pane currentPane = PaneMapper.paneOf(referrerState.destination);
                 PaneController paneController = (PaneController) secondArg;
                 // getClass is called only to fail with a NullPointerException when the controller
                 // is null, before any event is built.
                 paneController.getClass();
-                FinancialConnectionsSessionManifest$Pane unknownPane = FinancialConnectionsSessionManifest$Pane.UNKNOWN;
+                FinancialConnectionsSessionManifest.Pane unknownPane = FinancialConnectionsSessionManifest.Pane.UNKNOWN;
                 PaneAnalyticsEvent paneAnalyticsEvent = null;
                 // An unknown destination produces an error.unexpected event. getAndSet both reads
                 // the previously recorded pane for the event and records the UNKNOWN pane's value
@@ -655,7 +658,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 RequestHandler requestHandler = (RequestHandler) stripeSetup.handlerFactory.invoke((SetupInput) secondArg);
                 Object configValue = stripeSetup.config.value;
                 configValue.getClass();
-                requestHandler.handle(new ConfigRequest((ApiConfiguration$State) configValue, stripeSetup.tokens, (SetupOptions) thirdArg));
+                requestHandler.handle(new ConfigRequest((ApiConfiguration.State) configValue, stripeSetup.tokens, (SetupOptions) thirdArg));
                 return Unit.INSTANCE;
             case 16:
                 ResultUtils.throwIfFailure(resumeValue);
@@ -687,7 +690,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 return result;
             case 18:
                 ResultUtils.throwIfFailure(resumeValue);
-                CoroutineScopeRef collectScope = (CoroutineScopeRef) this.first;
+                CoroutineScope collectScope = (CoroutineScope) this.first;
                 CoroutineJob coroutineJob = (CoroutineJob) secondArg;
                 CallbackHolder callbackHolder = (CallbackHolder) thirdArg;
                 // Two connect bodies are launched in the same scope with the UNDISPATCHED start
@@ -712,7 +715,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                     MutableStateHolder clickableState = ((ClickableTextHandler) thirdArg).state;
                     while (true) {
                         Object currentClickable = clickableState.getValue();
-                        Object updatedClickable = ClickableTextState.copy$default((ClickableTextState) currentClickable, null, null, null, null, null, null, 95);
+                        Object updatedClickable = ClickableTextState.copy$default((ClickableTextState) currentClickable, null, null, null, null, null, null, null, 95);
                         if (clickableState.compareAndSet(currentClickable, updatedClickable)) {
                             break;
                         }
@@ -962,7 +965,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // Three coroutines are launched in screenScope with the UNDISPATCHED start mode.
                 // They share the view data, the render job and one click handler, and this branch
                 // returns Unit without waiting for any of them.
-                CoroutineScopeRef screenScope = (CoroutineScopeRef) this.first;
+                CoroutineScope screenScope = (CoroutineScope) this.first;
                 ScreenViewModel screenViewModel = (ScreenViewModel) secondArg;
                 ViewData viewData = screenViewModel.view;
                 CoroutineJob renderJob = (CoroutineJob) thirdArg;

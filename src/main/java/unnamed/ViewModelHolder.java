@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ViewModelHolder {
     public final ViewModelHolderState initialState;
+    // The current state, starting from initialState; consumers swap in copies by compare-and-set.
+    public final MutableStateHolder state;
     public final AppContext context;
     public final PreferenceStore prefs;
     public final AccountRepository accountRepository;
@@ -19,6 +21,7 @@ public final class ViewModelHolder {
 
     public ViewModelHolder(ViewModelHolderState initialState, AppContext context, PreferenceStore prefs, AccountRepository accountRepository, SessionRepository sessionRepository, NavigationManager navigationManager, FeatureFlags featureFlags, EventTracker eventTracker, AppLogger logger, ImageLoader imageLoader, ErrorReporter errorReporter, FeatureFlags otherFeatureFlags, UrlOpener urlOpener, StringResolver stringResolver) {
         this.initialState = initialState;
+        this.state = new MutableStateHolder(initialState);
         this.context = context;
         this.prefs = prefs;
         this.accountRepository = accountRepository;

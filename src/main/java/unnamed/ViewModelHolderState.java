@@ -17,4 +17,9 @@ public final class ViewModelHolderState {
         this.fifth = fifth;
         this.sixth = sixth;
     }
+
+    // The data-class copy: each set mask bit keeps that field, a clear bit takes the argument.
+    public static ViewModelHolderState copy$default(ViewModelHolderState s, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, int mask) {
+        return new ViewModelHolderState((mask & 1) != 0 ? s.first : first, (mask & 2) != 0 ? s.second : second, (mask & 4) != 0 ? s.third : (Boolean) third, (mask & 8) != 0 ? s.fourth : fourth, (mask & 16) != 0 ? s.fifth : (ScreenMode) fifth, (mask & 32) != 0 ? s.sixth : sixth);
+    }
 }

@@ -1,0 +1,6 @@
+/* The API configuration once it is set; null before. */
+package unnamed;
+
+public class ConfigCell {
+    public volatile Object value;
+}

@@ -1,0 +1,7 @@
+/* Back-stack entries that are not to be pushed again. */
+package unnamed;
+
+import java.util.HashSet;
+
+public class ExcludedSet extends HashSet {
+}

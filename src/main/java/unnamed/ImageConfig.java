@@ -1,0 +1,5 @@
+/* Glide's default request options for images. */
+package unnamed;
+
+public class ImageConfig {
+}

@@ -1,0 +1,5 @@
+/* The payment option the customer chose. */
+package unnamed;
+
+public abstract class PaymentOptionChoice {
+}

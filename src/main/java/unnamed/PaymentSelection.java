@@ -1,0 +1,5 @@
+/* A payment selection: what the customer chose to pay with. */
+package unnamed;
+
+public abstract class PaymentSelection {
+}

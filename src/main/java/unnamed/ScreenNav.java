@@ -1,0 +1,5 @@
+/* How the sheet navigates between its screens. */
+package unnamed;
+
+public class ScreenNav {
+}

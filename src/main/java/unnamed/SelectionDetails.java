@@ -1,0 +1,5 @@
+/* Details entered for a payment selection. */
+package unnamed;
+
+public interface SelectionDetails {
+}

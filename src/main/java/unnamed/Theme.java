@@ -1,0 +1,5 @@
+/* The sheet's theme. */
+package unnamed;
+
+public class Theme {
+}

@@ -15,7 +15,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 
 public abstract class DelegatingActivity extends BaseComponentActivity implements BackButtonHandler, PermissionResultHost {
-    public final ActivityBackCallback backCallback = new ActivityBackCallback(this, false, 7);
+    public final ActivityBackCallback backCallback = new ActivityBackCallback(this, true, 7);
     /**
      * createDelegate runs while fields are initialized, before any subclass constructor body. An
      * override of getDelegateKey must not rely on subclass fields set in the constructor.

@@ -1,0 +1,6 @@
+/* Handles a back press that a back callback received. */
+package unnamed;
+
+public interface BackButtonHandler {
+    void handleOnBackPressed();
+}

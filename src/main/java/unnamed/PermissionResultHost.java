@@ -1,0 +1,5 @@
+/* Marks an activity that receives permission request results. */
+package unnamed;
+
+public interface PermissionResultHost {
+}

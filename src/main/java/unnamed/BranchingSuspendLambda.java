@@ -20,11 +20,10 @@ import android.webkit.URLUtil;
 
 import com.facebook.react.devsupport.inspector.FrameTimingsObserver;
 import com.stripe.android.common.nfcscan.NfcScanningActivity;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 import com.stripe.android.link.LinkActivity;
-import com.stripe.android.model.StripeIntent$NextActionType;
-import com.stripe.android.model.StripeIntent$Status;
-import com.stripe.android.paymentsheet.analytics.EventReporter$Mode;
+import com.stripe.android.model.StripeIntent;
+import com.stripe.android.paymentsheet.analytics.EventReporter;
 
 import expo.modules.fetch.NativeResponse;
 import expo.modules.filesystem.FileSystemFile;
@@ -46,11 +45,13 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 // Suspend lambda shared by several call sites; caseIndex selects the body that
 // create and invokeSuspend run for each instance.
-public final class BranchingSuspendLambda extends SuspendLambdaBase implements Function2 {
+public final class BranchingSuspendLambda extends SuspendLambda implements Function2 {
 
     /**
      * Chooses the branch in create, invoke and invokeSuspend. Values 0 to 28 have their own cases;
@@ -230,70 +231,70 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
         switch (caseIndex) {
             case 24:
                 // Listed first but behaves like the other scope-typed cases: the value is checked
-                // against CoroutineScopeRef and then dropped by create.
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                // against CoroutineScope and then dropped by create.
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 0:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 1:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 2:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 3:
                 // Cases 3, 6, 11, 14, 17, 20 and 28 cast to the type their body later reads from
                 // receiver, since create stores this value there.
                 return ((BranchingSuspendLambda) create((PaymentSheetHolder) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 4:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 5:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 6:
                 return ((BranchingSuspendLambda) create((Throwable) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 7:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 8:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 9:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 10:
                 // Cases 10, 12, 13 and 15 also keep the scope value, because their bodies launch
                 // work in it, read its context or cancel it.
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 11:
                 return ((BranchingSuspendLambda) create((Map) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 12:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 13:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 14:
                 return ((BranchingSuspendLambda) create((String) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 15:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 16:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 17:
                 return ((BranchingSuspendLambda) create((Throwable) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 18:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 19:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 20:
                 return ((BranchingSuspendLambda) create((NfcResult) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 21:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 22:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 23:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 25:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 26:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 27:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
             case 28:
                 return ((BranchingSuspendLambda) create((FormEvent) value, continuation)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((BranchingSuspendLambda) create((CoroutineScopeRef) value, continuation)).invokeSuspend(Unit.INSTANCE);
+                return ((BranchingSuspendLambda) create((CoroutineScope) value, continuation)).invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -387,7 +388,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                     // the fixed pane, and a missing primary CTA is reported as an error without
                     // dismissing.
                     if (errorPaneState != null) {
-                        FinancialConnectionsSessionManifest$Pane pane = ErrorPaneArgs.PANE;
+                        FinancialConnectionsSessionManifest.Pane pane = ErrorPaneArgs.PANE;
                         eventSink.emit(new NavigationEvent(pane, 27));
                         if (errorPaneState.primaryCta == null) {
                             ContextUtils.reportError(eventSink, "Unhandled generic error pane primary CTA action.", new ErrorDetail("GenericErrorPaneUnknownCtaAction", null), errorSource, pane);
@@ -446,7 +447,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                     return Unit.INSTANCE;
                 }
                 case 10: {
-                    CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
+                    CoroutineScope coroutineScopeRef = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     CaptureController captureController = (CaptureController) arg;
                     // Starts three actions from the scope passed to invoke. Each gets the same
@@ -464,7 +465,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                     // The error is cleared on every run, even when the state is not validated and
                     // nothing else changes.
                     paymentViewModel.errorState.set(null);
-                    StateFlowHolder stateFlowHolder = paymentViewModel.state;
+                    MutableStateHolder stateFlowHolder = paymentViewModel.state;
                     if ((PaymentViewState) stateFlowHolder.getValue() instanceof ValidatedState) {
                         // Rebuilds the input as key to unwrapped option value, presized from the
                         // source map and keeping its iteration order.
@@ -489,7 +490,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                     ResultUtils.throwOnFailure(result);
                     // The context comes from the scope passed to invoke, so the blocking job is
                     // attached as a child of that scope's context.
-                    CoroutineContextRef context = ((CoroutineScopeRef) this.receiver).context();
+                    CoroutineContext context = ((CoroutineScope) this.receiver).getCoroutineContext();
                     BlockingCallHandler blockingCallHandler = (BlockingCallHandler) arg;
                     try {
                         // lets the checked InterruptedException be caught below
@@ -528,7 +529,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                 }
                 case 13: {
                     ResultUtils.throwOnFailure(result);
-                    CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
+                    CoroutineScope coroutineScopeRef = (CoroutineScope) this.receiver;
                     LifecycleObserverHolder lifecycleObserverHolder = (LifecycleObserverHolder) arg;
                     GeneratedV2ProviderRegistry registry = lifecycleObserverHolder.lifecycle;
                     // The holder is added as an observer only while the lifecycle's current state
@@ -537,7 +538,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                     if (registry.currentState.compareTo(LifecycleState.INITIALIZED) >= 0) {
                         registry.addObserver(lifecycleObserverHolder);
                     } else {
-                        CoroutineUtils.cancel(coroutineScopeRef.context(), null);
+                        CoroutineUtils.cancel(coroutineScopeRef.getCoroutineContext(), null);
                     }
                     return Unit.INSTANCE;
                 }
@@ -553,7 +554,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                     return Unit.INSTANCE;
                 }
                 case 15: {
-                    CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) this.receiver;
+                    CoroutineScope coroutineScopeRef = (CoroutineScope) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     PaymentLauncher paymentLauncher = (PaymentLauncher) arg;
                     // Five actions start from the same scope with the same launcher and distinct
@@ -665,7 +666,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                             clickableTextHandler.logger.error("Unrecognized clickable text: ".concat(url), null);
                         }
                     } else {
-                        StateFlowHolder stateFlowHolder = clickableTextHandler.state;
+                        MutableStateHolder stateFlowHolder = clickableTextHandler.state;
                         Object value;
                         BusinessState businessState;
                         long time;
@@ -843,7 +844,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                             dataAccessClickHandler.logger.error("Unrecognized clickable text: ".concat(url), null);
                         }
                     } else {
-                        StateFlowHolder stateFlowHolder = dataAccessClickHandler.state;
+                        MutableStateHolder stateFlowHolder = dataAccessClickHandler.state;
                         Object value;
                         DataAccessState current;
                         long time;
@@ -891,7 +892,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                         if (state != 0) {
                             outcomeKind = state;
                         } else {
-                            StripeIntent$Status status = setupOptions.status();
+                            StripeIntent.Status status = setupOptions.status();
                             requiresAction: {
                                 // Status switch-map values resolve as follows. Value 1 depends on
                                 // the next action, 2 gives kind 3, 3 gives kind 2, and 4 to 6 give
@@ -909,7 +910,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                                             outcomeKind = 2;
                                             break resolve;
                                         }
-                                        StripeIntent$NextActionType type = intentOutcome.setupOptions().nextActionType();
+                                        StripeIntent.NextActionType type = intentOutcome.setupOptions().nextActionType();
                                         switch (type != null
                                                 ? SetupSwitchMaps.$SwitchMap$com$stripe$android$model$StripeIntent$NextActionType[type.ordinal()]
                                                 : -1) {
@@ -1078,7 +1079,7 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                     if (!(formEvent instanceof FormLoaded) && !(formEvent instanceof FormChanged)
                             && !(formEvent instanceof FormClosed) && !(formEvent instanceof FormReset)) {
                         if (formEvent instanceof FormShownEvent) {
-                            EventReporter$Mode mode = elementsStore.mode;
+                            EventReporter.Mode mode = elementsStore.mode;
                             ElementsStore.report(elementsStore, new ModeEvent(mode, 3), null, null, 6);
                         } else if (formEvent instanceof FormLaunched) {
                             ElementsStore.report(elementsStore, new CodedEvent(8), null, null, 6);
@@ -1096,10 +1097,10 @@ public final class BranchingSuspendLambda extends SuspendLambdaBase implements F
                                 return null;
                             }
                             String strKey = formEventArgs.config.form.key();
-                            // The country is saved and the key stored only when equalsSafe reports
+                            // The country is saved and the key stored only when areEqual reports
                             // the stored key and the current form key as different. In every case
                             // the handled flag ends false.
-                            if (!Strings.equalsSafe((String) formStorage.get("previously_shown_payment_form"), strKey)) {
+                            if (!Equality.areEqual((String) formStorage.get("previously_shown_payment_form"), strKey)) {
                                 elementsStore.saveCountry(strKey);
                                 formStorage.put("previously_shown_payment_form", strKey);
                             }

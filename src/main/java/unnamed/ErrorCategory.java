@@ -1,0 +1,6 @@
+/* Categories of reported errors. */
+package unnamed;
+
+public enum ErrorCategory {
+    None
+}

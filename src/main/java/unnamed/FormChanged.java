@@ -1,0 +1,5 @@
+/* Form event: the form content changed. */
+package unnamed;
+
+public class FormChanged implements FormEvent {
+}

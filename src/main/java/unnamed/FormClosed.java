@@ -1,0 +1,5 @@
+/* Form event: the form was closed. */
+package unnamed;
+
+public class FormClosed implements FormEvent {
+}

@@ -1,0 +1,5 @@
+/* A lifecycle event of the payment form. */
+package unnamed;
+
+public interface FormEvent {
+}

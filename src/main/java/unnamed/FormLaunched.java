@@ -1,0 +1,5 @@
+/* Form event: the form was launched. */
+package unnamed;
+
+public class FormLaunched implements FormEvent {
+}

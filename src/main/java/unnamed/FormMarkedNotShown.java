@@ -1,0 +1,5 @@
+/* Form event: the form was marked as not shown. */
+package unnamed;
+
+public class FormMarkedNotShown implements FormEvent {
+}

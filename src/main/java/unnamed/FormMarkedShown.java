@@ -1,0 +1,5 @@
+/* Form event: the form was marked as shown. */
+package unnamed;
+
+public class FormMarkedShown implements FormEvent {
+}

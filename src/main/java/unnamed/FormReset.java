@@ -1,0 +1,5 @@
+/* Form event: the form was reset. */
+package unnamed;
+
+public class FormReset implements FormEvent {
+}

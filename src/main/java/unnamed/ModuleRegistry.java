@@ -1,0 +1,5 @@
+/* The registry of a group of native modules. */
+package unnamed;
+
+public class ModuleRegistry {
+}

@@ -1,0 +1,5 @@
+/* A result of NFC scanning that the scanning activity reacts to. */
+package unnamed;
+
+public interface NfcResult {
+}

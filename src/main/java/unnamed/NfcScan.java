@@ -1,0 +1,5 @@
+/* The data read by an NFC scan. */
+package unnamed;
+
+public class NfcScan {
+}

@@ -1,0 +1,5 @@
+/* A payment method, as a value. */
+package unnamed;
+
+public class PaymentMethodRef {
+}

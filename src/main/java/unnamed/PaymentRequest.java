@@ -1,0 +1,18 @@
+/* A request to confirm a payment for a client secret with a payment method. */
+package unnamed;
+
+public class PaymentRequest {
+    public final String clientSecret;
+    public final String paymentMethodCode;
+    public final PaymentResultHandler resultHandler;
+
+    /**
+     * Kotlin's default-arguments form: bit i of mask marks parameter i as left at its default. The
+     * optional settings (parameters 2 to 5 and 7 to 12) are null or false by default and not kept.
+     */
+    public PaymentRequest(String clientSecret, String paymentMethodCode, Object option2, Object option3, boolean option4, Object option5, PaymentResultHandler resultHandler, Object option7, Object option8, Object option9, Object option10, Object option11, Object option12, int mask) {
+        this.clientSecret = clientSecret;
+        this.paymentMethodCode = paymentMethodCode;
+        this.resultHandler = (mask & 64) != 0 ? null : resultHandler;
+    }
+}

@@ -1,0 +1,5 @@
+/* A view state of the payment form. */
+package unnamed;
+
+public interface PaymentViewState {
+}

@@ -1,0 +1,5 @@
+/* A listener registered on a native response. */
+package unnamed;
+
+public class ResponseFilter {
+}

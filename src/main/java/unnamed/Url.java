@@ -1,0 +1,10 @@
+/* A web address. */
+package unnamed;
+
+public class Url {
+    public final String value;
+
+    public Url(String value) {
+        this.value = value;
+    }
+}

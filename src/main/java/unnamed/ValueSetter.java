@@ -1,0 +1,6 @@
+/* Takes a value. */
+package unnamed;
+
+public interface ValueSetter {
+    void set(Object value);
+}

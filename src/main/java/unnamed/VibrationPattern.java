@@ -1,0 +1,7 @@
+/* Vibration feedback lengths. */
+package unnamed;
+
+public enum VibrationPattern {
+    SHORT,
+    LONG
+}

@@ -1,6 +1,9 @@
-/* A blocking call run so that a cancellation can interrupt it (the block of runInterruptible). */
+/* A block that runs and returns a value (Kotlin's Function0). */
 package unnamed;
 
-public interface BlockingCallHandler {
+import kotlin.jvm.functions.Function0;
+
+public interface BlockingCallHandler extends Function0<Object> {
+    @Override
     Object invoke();
 }

@@ -469,7 +469,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     if ((PaymentViewState) stateFlowHolder.getValue() instanceof ValidatedState) {
                         // Rebuilds the input as key to unwrapped option value, presized from the
                         // source map and keeping its iteration order.
-                        LinkedHashMap linkedHashMap = new LinkedHashMap<>(Platform.capacityFor(map.size()));
+                        LinkedHashMap linkedHashMap = new LinkedHashMap<>(MapCapacity.forSize(map.size()));
                         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
                             linkedHashMap.put(entry.getKey(), ((OptionEntry) entry.getValue()).value);
                         }

@@ -1,25 +1,41 @@
-/* Handles clicks on links in the clickable text of a pane. */
+/* The view model that handles clicks on text links: keeps the initial state and the collaborators it is built with, its state, pane and navigation. */
 package unnamed;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
-public class ClickableTextHandler {
-    public final UrlMatcher urlMatcher;
-    public final EventSink eventSink;
-    public final PaneViewModel viewModel;
-    public final PaneNavigator navigator;
-    public final ErrorSource logger;
+public final class ClickableTextHandler {
+    public final ClickableTextState initialState;
+    public final AppContext context;
+    public final NetworkClient networkClient;
+    public final TextFormatter textFormatter;
+    public final PreferenceStore prefs;
+    public final EventTracker eventSink;
+    public final AppLogger logger;
+    public final ErrorReporter errorReporter;
+    public final StringResolver stringResolver;
+    public final DeepLinkParser deepLinkParser;
+    public final CurrencyFormatter currencyFormatter;
+    public final SearchRepository searchRepository;
     public final MutableStateHolder state;
-    private final FinancialConnectionsSessionManifest.Pane pane;
+    public UrlMatcher urlMatcher = new UrlMatcher();
+    public PaneViewModel viewModel;
+    public PaneNavigator navigator;
+    public FinancialConnectionsSessionManifest.Pane pane;
 
-    public ClickableTextHandler(UrlMatcher urlMatcher, EventSink eventSink, FinancialConnectionsSessionManifest.Pane pane, PaneViewModel viewModel, PaneNavigator navigator, ErrorSource logger, MutableStateHolder state) {
-        this.urlMatcher = urlMatcher;
+    public ClickableTextHandler(ClickableTextState initialState, AppContext context, NetworkClient networkClient, TextFormatter textFormatter, PreferenceStore prefs, EventTracker eventSink, AppLogger logger, ErrorReporter errorReporter, StringResolver stringResolver, DeepLinkParser deepLinkParser, CurrencyFormatter currencyFormatter, SearchRepository searchRepository) {
+        this.initialState = initialState;
+        this.context = context;
+        this.networkClient = networkClient;
+        this.textFormatter = textFormatter;
+        this.prefs = prefs;
         this.eventSink = eventSink;
-        this.pane = pane;
-        this.viewModel = viewModel;
-        this.navigator = navigator;
         this.logger = logger;
-        this.state = state;
+        this.errorReporter = errorReporter;
+        this.stringResolver = stringResolver;
+        this.deepLinkParser = deepLinkParser;
+        this.currencyFormatter = currencyFormatter;
+        this.searchRepository = searchRepository;
+        this.state = new MutableStateHolder(initialState);
     }
 
     public FinancialConnectionsSessionManifest.Pane currentPane() {

@@ -1,7 +1,5 @@
-/* Shared helpers: reporting a pane error, and the vibration timings of the short and long feedback. */
+/* Error reporting shared by the view models, and the vibration timings of the short and long feedback. */
 package unnamed;
-
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 public final class ContextUtils {
     /** Off and on times in milliseconds, played once. */
@@ -11,9 +9,9 @@ public final class ContextUtils {
     private ContextUtils() {
     }
 
-    /** Logs the message with the error and tracks an error event for the pane. */
-    public static void reportError(EventSink tracker, String message, Throwable error, ErrorSource logger, FinancialConnectionsSessionManifest.Pane pane) {
-        logger.error(message, error);
-        tracker.emit(new NavigationEvent(pane, error));
+    // Logs the message with the error, and tracks an error event for the source.
+    public static void reportError(Object tracker, String message, Throwable error, Object logger, Object source) {
+        ((AppLogger) logger).error(message, error);
+        ((EventTracker) tracker).trackError(source, error);
     }
 }

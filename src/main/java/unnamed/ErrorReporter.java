@@ -1,4 +1,4 @@
-/* Reports non-fatal errors; keeps the reports it was given. */
+/* The error reporter a screen object is built with; keeps the reports it was given. */
 package unnamed;
 
 import java.util.ArrayList;

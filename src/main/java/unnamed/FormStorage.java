@@ -1,17 +1,8 @@
-/* Saved form keys (a saved-state map). */
+/* Saved form keys: a saved-state store, written with put. */
 package unnamed;
 
-import java.util.HashMap;
-import java.util.Map;
-
-public class FormStorage {
-    private final Map<String, Object> values = new HashMap<>();
-
+public class FormStorage extends StateStore {
     public void put(String key, Object value) {
-        values.put(key, value);
-    }
-
-    public Object get(String key) {
-        return values.get(key);
+        set(key, value);
     }
 }

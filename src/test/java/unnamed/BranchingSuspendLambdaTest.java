@@ -39,9 +39,10 @@ import org.robolectric.RuntimeEnvironment;
 public class BranchingSuspendLambdaTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE);
-    final List<Object> events = new ArrayList<>(), logs = new ArrayList<>();
-    final EventSink sink = events::add;
-    final ErrorSource logger = (m, e) -> logs.add(m);
+    final EventTracker sink = new EventTracker();
+    final AppLogger logger = new AppLogger();
+    final List<Object> events = sink.events;
+    final List<String> logs = logger.errors;
 
     Object run(Object receiver, Object arg, int index, Object value) {
         return new BranchingSuspendLambda(receiver, arg, null, index).invoke(value, null);
@@ -87,7 +88,7 @@ public class BranchingSuspendLambdaTest {
     @Test
     public void emitsSessionEvent() throws Exception {
         SessionEvent event = new SessionEvent();
-        BranchingSuspendLambda lambda = new BranchingSuspendLambda(new PaneController(sink), event, null, 2);
+        BranchingSuspendLambda lambda = new BranchingSuspendLambda(new PaneController(null, sink), event, null, 2);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> BackgroundRunner.launch(s, null, null, lambda, 3));
         assertEquals(asList(event), events);
     }
@@ -135,9 +136,13 @@ public class BranchingSuspendLambdaTest {
         assertTrue(obs.encodingInProgress.get());
     }
 
+    ErrorPaneArgs errorPane() {
+        return new ErrorPaneArgs(null, null, null, sink, null, null, logger, null, null);
+    }
+
     @Test
     public void checksErrorPaneContent() {
-        ErrorPaneArgs args = new ErrorPaneArgs(logger, sink);
+        ErrorPaneArgs args = errorPane();
         run(new ErrorPaneState(null), args, 5, scope);
         NavigationEvent shown = (NavigationEvent) events.get(0);
         assertEquals(Pane.GENERIC_ERROR, shown.pane);
@@ -153,11 +158,10 @@ public class BranchingSuspendLambdaTest {
     @Test
     public void reportsCaughtErrorsAgainstPane() {
         RuntimeException x = new RuntimeException("x");
-        new BranchingSuspendLambda(new ErrorPaneArgs(logger, sink), null, 6).invoke(x, null);
-        new BranchingSuspendLambda(new AccountLinkingErrorHandler(sink, logger), null, 17).invoke(x, null);
+        new BranchingSuspendLambda(errorPane(), null, 6).invoke(x, null);
+        new BranchingSuspendLambda(new AccountLinkingErrorHandler(null, null, null, null, null, null, sink, logger, null), null, 17).invoke(x, null);
         assertEquals(asList("Error handling generic error pane primary CTA click.", "Error linking payment account"), logs);
-        assertEquals(Pane.LINK_ACCOUNT_PICKER, ((NavigationEvent) events.get(1)).pane);
-        assertSame(x, ((NavigationEvent) events.get(1)).error);
+        assertEquals(new kotlin.Pair<>(Pane.LINK_ACCOUNT_PICKER, x), events.get(1));
     }
 
     @Test
@@ -268,8 +272,11 @@ public class BranchingSuspendLambdaTest {
     public void handlesClickableTextLinks() {
         List<Object> nav = new ArrayList<>();
         BusinessState initial = new BusinessState(new AsyncValue(new LegalDetailsState(new LegalDetails(new Url("https://legal")))), "p", null, null, null, null, true);
-        ClickableTextHandler h = new ClickableTextHandler(new UrlMatcher(), sink, Pane.UNKNOWN,
-                new PaneViewModel(new MutableStateHolder(initial)), (a, p) -> nav.add(a), logger, new MutableStateHolder(initial));
+        ClickableTextHandler h = new ClickableTextHandler(null, null, null, null, null, sink, logger, null, null, null, null, null);
+        h.pane = Pane.UNKNOWN;
+        h.viewModel = new PaneViewModel(new MutableStateHolder(initial));
+        h.navigator = (a, p) -> nav.add(a);
+        h.state.updateState(null, initial);
         String web = "https://x.test/terms?eventName=click.terms";
         run(h, web, 19, scope);
         assertEquals("click.terms", ((NavigationEvent) events.get(0)).name);

@@ -1,0 +1,5 @@
+/* One option of a list of options. */
+package unnamed;
+
+public class OptionItem {
+}

@@ -1,0 +1,5 @@
+/* Holds a session. */
+package unnamed;
+
+public class SessionHolder {
+}

@@ -1,0 +1,5 @@
+/* A source of stages. */
+package unnamed;
+
+public interface StageSource {
+}

@@ -1,0 +1,5 @@
+/* The state of a view. */
+package unnamed;
+
+public interface ViewState {
+}

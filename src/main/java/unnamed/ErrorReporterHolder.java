@@ -1,6 +1,7 @@
 /*
  * The payment sheet's view model: saved state, the UI state, the payment state, the screen navigator,
- * the result of the last payment process, and the errors dispatched to it.
+ * the result of the last payment process, the errors dispatched to it, and the selection being made with
+ * its form, Link state and theme.
  */
 package unnamed;
 
@@ -17,6 +18,11 @@ public class ErrorReporterHolder {
     public Object pending;
     public Object result;
     public final List<ReportedError> reported = new ArrayList<>();
+    public ConfigParams config;
+    public LinkSelectionState linkState = new LinkSelectionState();
+    public StateFlowRef formState = new StateFlowRef(new FormState(""));
+    public ThemeHolder themeHolder = new ThemeHolder();
+    public final StateFlowRef selection = new StateFlowRef(null);
 
     public void setPending(Object pending) {
         this.pending = pending;
@@ -30,6 +36,10 @@ public class ErrorReporterHolder {
     public static void onFinished(ErrorReporterHolder holder, Object result) {
         holder.savedState.set("processing", Boolean.FALSE);
         holder.result = result;
+    }
+
+    public void updateSelection(PaymentSelection newSelection) {
+        selection.setValue(newSelection);
     }
 
     public static void dispatch(ErrorReporterHolder holder, ReportedError error) {

@@ -16,4 +16,8 @@ public class PaymentMethodList {
     public static PaymentMethodList copy(PaymentMethodList list, Object items, Object paymentMethod, int mask) {
         return new PaymentMethodList((mask & 1) != 0 ? list.items : (List) items, (mask & 2) != 0 ? list.paymentMethod : paymentMethod);
     }
+
+    public static PaymentMethodList copy$default(PaymentMethodList list, Object items, Object paymentMethod, int mask) {
+        return copy(list, items, paymentMethod, mask);
+    }
 }

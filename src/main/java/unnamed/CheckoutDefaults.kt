@@ -1,0 +1,4 @@
+/* The default settings a CheckoutClientBuilder starts from. */
+package unnamed
+
+class CheckoutDefaults

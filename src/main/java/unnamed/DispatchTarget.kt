@@ -1,0 +1,4 @@
+/* A receiver a ValueDispatcher delivers values to. */
+package unnamed
+
+interface DispatchTarget

@@ -1,0 +1,4 @@
+/* The services a payment sheet load uses. */
+package unnamed
+
+class LoadDependencies

@@ -1,0 +1,4 @@
+/* The input a payment sheet load starts from. */
+package unnamed
+
+class LoadInput

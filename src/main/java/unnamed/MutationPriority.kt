@@ -1,0 +1,6 @@
+/* Priorities of mutations; a lower one may not interrupt a higher one. */
+package unnamed
+
+enum class MutationPriority {
+    Default,
+}

@@ -1,0 +1,4 @@
+/* The load in progress that a step belongs to. */
+package unnamed
+
+class PendingLoad

@@ -1,0 +1,8 @@
+/* Turns any failure into the exception type error reports carry. */
+package unnamed
+
+object ReportableExceptionFactory {
+    @JvmStatic
+    fun create(error: Throwable): ReportableException =
+        error as? ReportableException ?: ReportableException(error)
+}

@@ -1,0 +1,8 @@
+/* How often and how fast a poll retries: the budget and the delays in milliseconds. */
+package unnamed
+
+class RetryPolicy(
+    @JvmField val maxRetries: Int,
+    @JvmField val initialDelayMillis: Long,
+    @JvmField val retryDelayMillis: Long,
+)

@@ -1,0 +1,6 @@
+/* The load steps a LoadTimer measures. */
+package unnamed
+
+enum class TimedOperation {
+    PaymentSheetLoadCreateCustomerState,
+}

@@ -1,4 +1,4 @@
-/* How often and how fast a poll retries: the budget and the delays in milliseconds. */
+/* How often and how fast a poll retries (the retry policy a screen object is built with): the budget and the delays in milliseconds. */
 package unnamed
 
 class RetryPolicy(

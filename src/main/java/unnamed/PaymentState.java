@@ -2,4 +2,13 @@
 package unnamed;
 
 public class PaymentState {
+    public final PaymentMethodRef paymentMethod;
+
+    public PaymentState() {
+        this(null);
+    }
+
+    public PaymentState(PaymentMethodRef paymentMethod) {
+        this.paymentMethod = paymentMethod;
+    }
 }

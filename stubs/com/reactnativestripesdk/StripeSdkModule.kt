@@ -4,6 +4,7 @@ package com.reactnativestripesdk
 import com.facebook.react.bridge.ReactApplicationContext
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.CoroutineScope
+import unnamed.StripeInstance
 
 class StripeSdkModule(val reactApplicationContext: ReactApplicationContext) {
     @JvmField
@@ -17,4 +18,11 @@ class StripeSdkModule(val reactApplicationContext: ReactApplicationContext) {
 
     @JvmField
     val pendingCheckoutCreationScopes: MutableSet<CoroutineScope> = ConcurrentHashMap.newKeySet()
+
+    // lateinit in the module: null until the module is initialised with a publishable key.
+    @JvmField
+    var stripe: StripeInstance? = null
+
+    @JvmField
+    var stripeAccountId: String? = null
 }

@@ -1,7 +1,7 @@
-/* A request for a pane, carrying the pane's instance. */
+/* A request for a pane, carrying the pane's instance; what a registered pane handler is written with. */
 package unnamed;
 
-public class PaneRequest {
+public class PaneRequest implements WriteInput {
     public final Object instance;
 
     public PaneRequest(Object instance) {

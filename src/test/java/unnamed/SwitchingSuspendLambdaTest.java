@@ -130,4 +130,288 @@ public class SwitchingSuspendLambdaTest {
         assertEquals("nfcStatusError", status.info.error.code);
         assertEquals(3, status.info.exchanges.size());
     }
+
+    @Test
+    public void pickedTimeKeepsDateSecondsAndMillis() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
+        try {
+            run(1700000000000L, new DatePickerState(14, 5), (kotlin.jvm.functions.Function1<Object, Unit>) r -> { got.add(((DatePickerResult) r).date); return Unit.INSTANCE; }, 3);
+            assertEquals(asList(1699970720000L), got);
+            assertThrows(IllegalArgumentException.class, () -> run(1700000000000L, new DatePickerState(25, 0), null, 3));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void rangeIsSetOnlyWhenChangedAndValid() {
+        RangeHolder range = new RangeHolder(100L, 200L);
+        run(range, 100L, 300L, 4);
+        assertEquals(asList(100L, 300L), asList(range.getStart(), range.getEnd()));
+        assertEquals(Unit.INSTANCE, run(range, 300L, 100L, 4));
+        assertEquals(asList(100L, 300L), asList(range.getStart(), range.getEnd()));
+    }
+
+    @Test
+    public void errorReportFailuresAreOnlyLogged() {
+        ErrorReporter reporter = new ErrorReporter();
+        reporter.transport = r -> { got.add(r); return Unit.INSTANCE; };
+        runIn(scope, reporter, new IllegalStateException("bad"), 5);
+        assertEquals("bad", ((ErrorReport) got.get(0)).message);
+        reporter.transport = r -> { throw new RuntimeException("offline"); };
+        assertEquals(Unit.INSTANCE, runIn(scope, reporter, new IllegalStateException("bad"), 5));
+        runIn(scope, reporter, null, 5);
+        assertEquals(asList("Failed to send error report.", "Failed to send error report."), reporter.logger.errors);
+    }
+
+    @Test
+    public void elementEventIsDispatchedWithItsParams() {
+        EventDispatcher sink = new EventDispatcher();
+        ElementConfig event = new ElementConfig();
+        run(new PaymentSessionHolder(sink, new RequestFactory()), event, Collections.singletonMap("k", "v"), 6);
+        run(new PaymentSessionHolder(sink, new RequestFactory()), event, null, 6);
+        assertSame(event, sink.dispatched.get(0).subject);
+        assertEquals(asList(Collections.singletonMap("k", "v"), Collections.emptyMap()), asList(sink.dispatched.get(0).params, sink.dispatched.get(1).params));
+    }
+
+    @Test
+    public void missingEntriesArePushedOnce() {
+        ReferrerState e1 = new ReferrerState("consent", null), e2 = new ReferrerState("picker", null), e3 = new ReferrerState("x", null);
+        SelectionController ctl = new SelectionController(null);
+        ctl.state().push(e1);
+        ExcludedSet excluded = new ExcludedSet();
+        excluded.add(e3);
+        run(new StateFlowRef(new LinkedHashSet<>(asList(e1, e2, e3, e2))), ctl, excluded, 9);
+        assertEquals(asList(e1, e2), ctl.state().backStack.getValue());
+    }
+
+    @Test
+    public void statusBarTakesColourWithNewAlpha() {
+        Window window = Robolectric.buildActivity(Activity.class).setup().get().getWindow();
+        View decor = window.getDecorView();
+        decor.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        StatusBarHolder bar = new StatusBarHolder(new InsetsController(new InsetsControllerImpl(window)), window);
+        run(bar, new ColorSource(0xFFFF000000000000L), new FloatSource(0.5f), 10);
+        assertEquals(0x80FF0000, window.getStatusBarColor());
+        assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+        run(new StatusBarHolder(null, window), new ColorSource(0xFF0000FF00000000L), new FloatSource(1f), 10);
+        assertEquals(0xFF0000FF, window.getStatusBarColor());
+    }
+
+    @Test
+    public void configureSettlesThePromise() throws Exception {
+        PaymentSheetController c = new PaymentSheetController();
+        c.pending.set("call");
+        SheetHolder sheet = new SheetHolder();
+        Resolved p = new Resolved();
+        run(c, new IllegalStateException(), new PromiseHolder(p, sheet), 11);
+        assertTrue(c.failed);
+        assertNull(c.pending.get());
+        assertEquals("Failed to configure payment sheet", p.await().getMap("error").getString("message"));
+        sheet.flowController = new ErrorChannelHolder(null);
+        Resolved empty = new Resolved();
+        run(c, null, new PromiseHolder(empty, sheet), 11);
+        assertFalse(c.failed);
+        assertFalse(empty.await().hasKey("paymentMethodId"));
+        PaymentState ps = new PaymentState();
+        ps.brand = LinkBrand.Link;
+        sheet.flowController.state.selection = new CustomPaymentSelection(new PaymentMethodItem("pm_1", "card", null), null, null, 6);
+        sheet.flowController.state.snapshot = new SheetStateSnapshot(new SheetConfigHolder(ps), null, false);
+        sheet.flowController.linkHandler.account.setValue(new AccountProvider("acct"));
+        Resolved confirmed = new Resolved();
+        run(c, null, new PromiseHolder(confirmed, sheet), 11);
+        assertEquals(asList("pm_1", "Link"), asList(confirmed.await().getString("paymentMethodId"), confirmed.await().getString("linkBrand")));
+    }
+
+    @Test
+    public void snapshotIsSavedUnderState() {
+        PaymentSheetController c = new PaymentSheetController();
+        SheetConfigHolder config = new SheetConfigHolder(null);
+        run(c, config, null, 12);
+        SheetStateSnapshot saved = (SheetStateSnapshot) c.savedState.handle.get("state");
+        assertSame(config, saved.config);
+        assertFalse(saved.shown);
+    }
+
+    @Test
+    public void webViewGetsClientScriptAndFirstLoad() {
+        WebView web = new WebView(ctx);
+        StateFlowRef pages = new StateFlowRef(null);
+        run(web, "https://example.com/auth", pages, 16);
+        assertTrue(web.getSettings().getJavaScriptEnabled());
+        assertEquals("https://example.com/auth", shadowOf(web).getLastLoadedUrl());
+        shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.com/done");
+        assertEquals("https://example.com/done", pages.getValue());
+    }
+
+    @Test
+    public void connectCollectorsForwardStatesAndEvents() {
+        CoroutineJob job = new CoroutineJob();
+        CallbackHolder cb = new CallbackHolder(v -> { got.add("state " + v); return Unit.INSTANCE; }, v -> { got.add("event " + v); return Unit.INSTANCE; });
+        Job second = (Job) runIn(scope, job, cb, 18);
+        job.state.setValue("open");
+        job.events.tryEmit("ping");
+        assertEquals(asList("state null", "state open", "event ping"), got);
+        assertTrue(second.isActive());
+        CoroutineScopeKt.cancel(scope, null);
+    }
+
+    @Test
+    public void selectionChangePairsCurrentAndHeld() {
+        ReferrerState now = new ReferrerState("a", null), held = new ReferrerState("b", null);
+        StateSource source = new StateSource(null, null, null);
+        source.currentEntry = now;
+        run(source, (kotlin.jvm.functions.Function1<Object, Unit>) c -> { got.add(c); return Unit.INSTANCE; }, new StateFlowRef(held), 19);
+        SelectionChange change = (SelectionChange) got.get(0);
+        assertSame(now, change.current);
+        assertSame(held, change.previous);
+    }
+
+    @Test
+    public void inProgressSelectionIsSavedAndTakesTheFormName() {
+        ErrorReporterHolder vm = new ErrorReporterHolder();
+        vm.config = new ConfigParams(new Selection("sel_1"));
+        PaymentState current = new PaymentState();
+        current.setupOptions = new PaymentIntentData(null, null, null, null, null);
+        vm.paymentStateFlow.setValue(current);
+        vm.formState.setValue(new FormState("Jenny Rosen"));
+        CustomPaymentSelection sel = new CustomPaymentSelection(new PaymentMethodItem("pm_1", "card", null), null, null, 6);
+        PaymentState ps = new PaymentState();
+        ps.mode = new ScreenFlag();
+        SelectionResult result = (SelectionResult) run(vm, sel, ps, 21);
+        assertSame(sel, vm.savedState.get("IN_PROGRESS_PAYMENT_SELECTION"));
+        CustomPaymentSelection updated = (CustomPaymentSelection) result.selection;
+        assertEquals("Jenny Rosen", ((BillingDetails) updated.details).name);
+        assertSame(updated, vm.selection.getValue());
+        assertEquals("sel_1", result.selectedId);
+        current.layout = Orientation.Vertical;
+        assertSame(sel, ((SelectionResult) run(vm, sel, new PaymentState(), 21)).selection);
+        assertNull(run(vm, null, ps, 21));
+    }
+
+    @Test
+    public void dialogIsDismissedOnlyWhenBothFlagsHold() {
+        DialogController dialog = new DialogController();
+        run(dialog, new StateFlowRef(true), new StateFlowRef(false), 22);
+        assertTrue(dialog.showing);
+        run(dialog, new StateFlowRef(true), new StateFlowRef(true), 22);
+        assertFalse(dialog.showing);
+    }
+
+    @Test
+    public void redirectHopIsFollowedOnce() throws IOException {
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/r", x -> { x.getResponseHeaders().add("Location", "https://example.org/landing"); x.sendResponseHeaders(302, -1); x.close(); });
+        server.createContext("/ok", x -> { x.sendResponseHeaders(200, -1); x.close(); });
+        server.start();
+        try {
+            String base = "http://127.0.0.1:" + server.getAddress().getPort();
+            assertEquals("https://example.org/landing", runIn(scope, base + "/r", new UrlHolder(null), 23));
+            assertEquals(base + "/ok", runIn(scope, base + "/ok", new UrlHolder(null), 23));
+        } finally {
+            server.stop(0);
+        }
+        assertEquals("not a url", runIn(scope, "not a url", new UrlHolder(null), 23));
+        assertEquals("file:///data/x", runIn(scope, "file:///data/x", new UrlHolder(null), 23));
+    }
+
+    @Test
+    public void bitmapOrFallbackIsShown() {
+        ImageView view = new ImageView(ctx);
+        ColorDrawable fallback = new ColorDrawable(0xFF00FF00);
+        BitmapUpdater updater = new BitmapUpdater(view, fallback);
+        run(null, updater, view, 24);
+        assertSame(fallback, view.getDrawable());
+        Bitmap bmp = Bitmap.createBitmap(2, 3, Bitmap.Config.ARGB_8888);
+        run(bmp, updater, view, 24);
+        assertSame(bmp, ((BitmapDrawable) view.getDrawable()).getBitmap());
+    }
+
+    private SelectionViewModel methods(PaymentMethodItem... items) {
+        SelectionViewModel vm = new SelectionViewModel();
+        vm.selectionHolder = new SelectionHolder();
+        vm.selectionHolder.setMethods(new PaymentMethodList(new ArrayList<>(asList(items)), "selected"));
+        vm.onSelectionChanged = s -> { got.add(s); return Unit.INSTANCE; };
+        vm.onMethodRemoved = () -> { got.add("removed"); return Unit.INSTANCE; };
+        return vm;
+    }
+
+    @Test
+    public void savedMethodReplacesItsEntryAndIsAnnounced() {
+        PaymentMethodItem a = new PaymentMethodItem("a", "card", null), b = new PaymentMethodItem("b", "card", null), b2 = new PaymentMethodItem("b", "card", "new");
+        SelectionViewModel vm = methods(a, b);
+        vm.selection.setValue(new CustomPaymentSelection(b, null, null, 6));
+        run(vm, b2, (kotlin.jvm.functions.Function1<Object, Unit>) x -> { got.add(x); return Unit.INSTANCE; }, 25);
+        PaymentMethodList list = (PaymentMethodList) vm.selectionHolder.methods.getValue();
+        assertEquals(asList(a, b2), list.items);
+        assertEquals("selected", list.paymentMethod);
+        assertSame(b2, vm.selectionHolder.savedState.get("saved_selection"));
+        assertSame(b2, ((CustomPaymentSelection) got.get(0)).paymentMethod);
+        assertSame(b2, got.get(1));
+    }
+
+    @Test
+    public void removedMethodLeavesListAndSelection() {
+        PaymentMethodItem a = new PaymentMethodItem("a", "card", null), b = new PaymentMethodItem("b", "card", null);
+        SelectionViewModel vm = methods(a, b);
+        vm.selection.setValue(new SelectionUpdate(b, null, null, 6));
+        run(vm, vm.selectionHolder.methods.getValue(), "b", 26);
+        run(vm, vm.selectionHolder.methods.getValue(), "zz", 26);
+        assertEquals(asList(a), ((PaymentMethodList) vm.selectionHolder.methods.getValue()).items);
+        assertEquals(asList(null, "removed", "removed"), got);
+    }
+
+    @Test
+    public void chosenOptionIsPersistedOrFailureReturned() {
+        PaymentOptionStore store = new PaymentOptionStore(ctx, "cus_1");
+        ResourceHolder res = new ResourceHolder(ctx);
+        assertEquals(Unit.INSTANCE, ((PersistSuccess) run(store, new SavedChoice("pm_123"), res, 27)).value);
+        assertEquals("saved:pm_123", store.saved());
+        run(store, new NoneChoice(), res, 27);
+        assertEquals("none", store.saved());
+        run(store, null, res, 27);
+        assertNull(store.saved());
+        PaymentOptionStore failing = new PaymentOptionStore(ctx, "cus_2") {
+            @Override
+            public boolean persist(StoredPaymentOption option) {
+                return false;
+            }
+        };
+        PersistFailure f = (PersistFailure) run(failing, new SavedChoice("pm_1"), res, 27);
+        assertEquals("Something went wrong", f.message);
+        assertEquals("Unable to persist payment option Saved(id=pm_1)", f.error.getMessage());
+        assertThrows(NoWhenBranchMatchedException.class, () -> run(store, new PaymentOptionChoice() {}, res, 27));
+    }
+
+    @Test
+    public void tokenIsCreatedOrErrorResolved() throws Exception {
+        StripeSdkModule module = new StripeSdkModule(new ReactApplicationContext(ctx));
+        Resolved uninitialised = new Resolved();
+        run(module, new CreateTokenParams("card", null), uninitialised, 28);
+        assertEquals("lateinit property stripe has not been initialized", uninitialised.await().getMap("error").getString("message"));
+        module.stripe = new StripeInstance("pk_test");
+        module.stripeAccountId = "acct_1";
+        Resolved token = new Resolved();
+        run(module, new CreateTokenParams("card", null), token, 28);
+        ReadableMap map = token.await().getMap("token");
+        assertTrue(map.getString("id").startsWith("tok_"));
+        assertEquals(asList("card", "acct_1"), asList(map.getString("type"), map.getString("accountId")));
+        Resolved bad = new Resolved();
+        run(module, new CreateTokenParams("bogus", null), bad, 28);
+        assertEquals("Unsupported token type: bogus", bad.await().getMap("error").getString("localizedMessage"));
+    }
+
+    @Test
+    public void screenCoroutinesRenderAndTakeClicks() {
+        ScreenViewModel vm = new ScreenViewModel(new ViewData());
+        CoroutineJob render = new CoroutineJob();
+        assertEquals(Unit.INSTANCE, runIn(scope, vm, render, 40));
+        render.state.setValue("page");
+        vm.view.clicks.tryEmit("item 1");
+        render.events.tryEmit("item 2");
+        assertEquals("page", vm.view.content.getValue());
+        assertEquals(asList("item 1", "item 2"), vm.chosen);
+        CoroutineScopeKt.cancel(scope, null);
+    }
 }

@@ -1,0 +1,5 @@
+/* Selects GeocodeLookup's search mode. */
+package unnamed;
+
+public final class SearchMarker {
+}

@@ -1,7 +1,14 @@
-/* A request for an image: its URL and where load errors go. */
+/* A request for an image: its URL, where load errors go, and the transformation the image goes through. */
 package unnamed;
 
 public class ImageRequest {
     public Object url;
     public Object errorHandler;
+    public ImageTransform transformation;
+    public boolean transformApplied;
+
+    public ImageRequest transform(ImageTransform transformation) {
+        this.transformation = transformation;
+        return this;
+    }
 }

@@ -176,6 +176,64 @@ public class SwitchingSuspendLambdaTest {
     }
 
     @Test
+    public void registeredPaneHandlerRunsAsync() throws Exception {
+        PaneRequest req = new PaneRequest("consent");
+        assertNull(((Deferred) runIn(scope, req, new PaneRegistry(), 7)).getCompleted());
+        PaneRegistry.handlers.put(req, new PaneHandler(r -> "done " + ((PaneRequest) r).instance));
+        Deferred d = (Deferred) runIn(scope, req, new PaneRegistry(), 7);
+        assertEquals("done consent", BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, k) -> d.await(k)));
+        PaneRegistry.handlers.clear();
+    }
+
+    private static List<Object> events(EventTracker tracker, int count) throws InterruptedException {
+        for (int i = 0; i < 500 && tracker.events.size() < count; i++) Thread.sleep(10);
+        return tracker.events;
+    }
+
+    @Test
+    public void paneLaunchOrNotFoundIsReportedAndFlagSet() throws Exception {
+        EventTracker tracker = new EventTracker();
+        PaneController c = new PaneController(null, tracker);
+        Bundle args = new Bundle();
+        args.putString("referrer", "institution_picker");
+        StateFlowRef shown = new StateFlowRef(false);
+        run(new ReferrerState("consent?x=1", () -> args), c, shown, 8);
+        PaneAnalyticsEvent launched = (PaneAnalyticsEvent) events(tracker, 1).get(0);
+        assertEquals(Boolean.TRUE, shown.getValue());
+        assertEquals("pane.launched", launched.name);
+        assertEquals(asList(new Pair<>("referrer_pane", "institution_picker"), new Pair<>("pane", "consent")), kotlin.collections.MapsKt.toList(launched.params));
+        run(new ReferrerState("generic_error", () -> null), c, shown, 8);
+        PaneErrorTracker.lastPane.set("consent");
+        run(new ReferrerState("nope", () -> null), c, shown, 8);
+        PaneAnalyticsEvent missing = (PaneAnalyticsEvent) events(tracker, 2).get(1);
+        assertEquals("error.unexpected", missing.name);
+        assertEquals(asList("consent", "PaneNotFound"), asList(missing.params.get("pane"), missing.params.get("error")));
+        assertEquals("unknown", PaneErrorTracker.lastPane.get());
+    }
+
+    @Test
+    public void imageLoadsSynchronously() throws Exception {
+        File file = File.createTempFile("img", ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ReactApplicationContext rc = new ReactApplicationContext(ctx);
+        BitmapDrawable d = (BitmapDrawable) run(rc, Uri.fromFile(file), new SessionBinding(new ImageLoadOptions(0, 0, 0xFF00FF00)), 14);
+        assertEquals(asList(4, 3), asList(d.getBitmap().getWidth(), d.getBitmap().getHeight()));
+        assertThrows(IllegalStateException.class, () -> run(rc, Uri.fromFile(new File(file + "x")), new SessionBinding(new ImageLoadOptions(200, 0, null)), 14));
+    }
+
+    @Test
+    public void configRequestGoesToANewHandler() {
+        StripeSetup setup = new StripeSetup(in -> (RequestHandler) (input, context, cont) -> got.add(input), "tokens");
+        assertThrows(NullPointerException.class, () -> run(setup, new SetupInput("init"), null, 15));
+        setup.config.value = new ApiConfiguration.State("pk_test", null);
+        run(setup, new SetupInput("init"), null, 15);
+        ConfigRequest r = (ConfigRequest) got.get(0);
+        assertEquals(asList("pk_test", "tokens"), asList(r.apiState.m, r.tokens));
+    }
+
+    @Test
     public void missingEntriesArePushedOnce() {
         ReferrerState e1 = new ReferrerState("consent", null), e2 = new ReferrerState("picker", null), e3 = new ReferrerState("x", null);
         SelectionController ctl = new SelectionController(null);

@@ -1,0 +1,7 @@
+/* Stand-in for Expo Image: only the members this project calls. */
+package expo.modules.image.records;
+
+public enum DecodeFormat {
+    ARGB_8888,
+    RGB_565
+}

@@ -46,6 +46,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -54,7 +56,7 @@ import org.json.JSONObject;
  * fields must hold the types that case casts them to; a mismatch shows up only as a
  * `ClassCastException` inside `create` or `invokeSuspend`.
  */
-public final class MultiCaseSuspendLambda extends hic implements Function2 {
+public final class MultiCaseSuspendLambda extends SuspendLambda implements Function2 {
     /**
      * Holds one of two things, depending on the case: the argument passed to `invoke` (the
      * single-capture cases such as 0, 1, 16 and 19), or the first captured object (the two-capture
@@ -227,36 +229,36 @@ public final class MultiCaseSuspendLambda extends hic implements Function2 {
             case 0: return ((MultiCaseSuspendLambda)create((Throwable) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 1: return ((MultiCaseSuspendLambda)create((AutocompleteResult) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 2: return ((MultiCaseSuspendLambda)create((CallbackArgument) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 3: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 4: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 5: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 6: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 7: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 8: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 9: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 10: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 11: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 12: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 13: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 14: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 15: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 3: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 4: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 5: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 6: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 7: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 8: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 9: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 10: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 11: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 12: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 13: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 14: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 15: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 16: return ((MultiCaseSuspendLambda)create((Binding) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 17: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 17: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 18: return ((MultiCaseSuspendLambda)create((ItemState) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 19: return ((MultiCaseSuspendLambda)create((UiEvent) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 20: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 21: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 20: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 21: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 22: return ((MultiCaseSuspendLambda)create((Throwable) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             case 23: return ((MultiCaseSuspendLambda)create((Throwable) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 24: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 25: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 26: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 27: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
-            case 28: return ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 24: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 25: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 26: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 27: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+            case 28: return ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
             // The fallback case runs the download body for its side effects and returns null
             // rather than the body's own result.
             default: {
-                ((MultiCaseSuspendLambda)create((CoroutineScopeRef) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
+                ((MultiCaseSuspendLambda)create((CoroutineScope) arg1, (Continuation) arg2)).invokeSuspend(Unit.INSTANCE);
                 return null;
             }
         }
@@ -350,11 +352,11 @@ public final class MultiCaseSuspendLambda extends hic implements Function2 {
             // that pending value.
             case 4: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineScopeRef scopeRef = (CoroutineScopeRef) resultValue;
+                CoroutineScope scopeRef = (CoroutineScope) resultValue;
                 TokenHolder holder = (TokenHolder) this.capturedArg;
                 AtomicReference jobRef = holder.job;
-                PendingRequest pending = (PendingRequest) jobRef.getAndSet(null);
-                LaunchedJob job = BackgroundRunner.launch(scopeRef, null, null, new PersistUriTask(pending, holder, null, 12), 3);
+                Job pending = (Job) jobRef.getAndSet(null);
+                Job job = BackgroundRunner.launch(scopeRef, null, null, new PersistUriTask(pending, holder, null, 12), 3);
                 // Stores the new job unless another one was stored in the meantime
                 while (true) {
                     boolean stored;
@@ -505,7 +507,7 @@ public final class MultiCaseSuspendLambda extends hic implements Function2 {
             // Reads stored fraud-detection JSON from the reader's lazily created
             // `SharedPreferences` and returns a `FraudDetectionData`, or null.
             case 14: {
-                CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) resultValue;
+                CoroutineScope coroutineScopeRef = (CoroutineScope) resultValue;
                 ResultUtils.throwOnFailure(obj);
                 FraudDetectionReader reader = (FraudDetectionReader) capturedArg;
                 Object result;

@@ -1,0 +1,5 @@
+/* Outcome of the autocomplete screen. */
+package unnamed;
+
+public interface AutocompleteResult {
+}

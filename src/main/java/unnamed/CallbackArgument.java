@@ -1,0 +1,5 @@
+/* The argument a callback lambda hands on. */
+package unnamed;
+
+public class CallbackArgument {
+}

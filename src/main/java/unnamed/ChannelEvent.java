@@ -1,0 +1,5 @@
+/* An event sent to the UI channel. */
+package unnamed;
+
+public interface ChannelEvent {
+}

@@ -1,0 +1,5 @@
+/* A request for content to load. */
+package unnamed;
+
+public class ContentRequest {
+}

@@ -1,0 +1,5 @@
+/* Load result: nothing to show. */
+package unnamed;
+
+public class EmptyResult implements LoadResult {
+}

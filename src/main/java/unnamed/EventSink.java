@@ -1,0 +1,5 @@
+/* Destination of analytics requests. */
+package unnamed;
+
+public interface EventSink {
+}

@@ -1,0 +1,15 @@
+/* Analytics event tracker: records each tracked error with its source code, message and cause. */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Triple;
+
+public class EventTracker {
+    public final List<Triple<Object, String, Throwable>> errors = new ArrayList<>();
+
+    public void trackError(Object source, String message, Throwable error) {
+        errors.add(new Triple<>(source, message, error));
+    }
+}

@@ -1,0 +1,5 @@
+/* Row style: flat rows with a disclosure indicator. */
+package unnamed;
+
+public class FlatWithDisclosureStyle {
+}

@@ -1,0 +1,5 @@
+/* An item of the payment form. */
+package unnamed;
+
+public interface FormItem {
+}

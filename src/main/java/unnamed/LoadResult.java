@@ -1,0 +1,5 @@
+/* Result of a content load. */
+package unnamed;
+
+public interface LoadResult {
+}

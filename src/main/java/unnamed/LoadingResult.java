@@ -1,0 +1,5 @@
+/* Load result: still loading. */
+package unnamed;
+
+public class LoadingResult implements LoadResult {
+}

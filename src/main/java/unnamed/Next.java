@@ -1,0 +1,5 @@
+/* UI event: go to the next pane. */
+package unnamed;
+
+public class Next implements UiEvent {
+}

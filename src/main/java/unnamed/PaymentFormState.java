@@ -1,0 +1,5 @@
+/* State of the payment form shared by its items. */
+package unnamed;
+
+public class PaymentFormState {
+}

@@ -1,0 +1,5 @@
+/* Params of the payment method being reported. */
+package unnamed;
+
+public class PaymentMethodParams {
+}

@@ -1,0 +1,5 @@
+/* A payment option. */
+package unnamed;
+
+public class PaymentOption {
+}

@@ -1,0 +1,5 @@
+/* Details of the chosen payment option, reported to analytics. */
+package unnamed;
+
+public class PaymentOptionDetails {
+}

@@ -1,0 +1,12 @@
+/* A screen with its analytics request factory and sink. */
+package unnamed;
+
+public class ScreenState {
+    public final PaymentIntentSource factory;
+    public final EventSink sink;
+
+    public ScreenState(PaymentIntentSource factory, EventSink sink) {
+        this.factory = factory;
+        this.sink = sink;
+    }
+}

@@ -1,0 +1,5 @@
+/* A navigation event from the UI. */
+package unnamed;
+
+public interface UiEvent {
+}

@@ -1,0 +1,6 @@
+/* Keys of the JSON data stored in the updates database. */
+package unnamed;
+
+public enum UpdateDataKey {
+    EXTRA_PARAMS
+}

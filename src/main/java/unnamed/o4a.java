@@ -1,0 +1,22 @@
+/* A module promise under its shrunk name: records how it was settled and how many times. */
+package unnamed;
+
+public class o4a {
+    public int settled;
+    public Object value;
+    public String code;
+    public String message;
+    public Throwable error;
+
+    public void resolve(Object value) {
+        settled++;
+        this.value = value;
+    }
+
+    public void reject(String code, String message, Throwable error) {
+        settled++;
+        this.code = code;
+        this.message = message;
+        this.error = error;
+    }
+}

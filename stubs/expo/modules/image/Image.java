@@ -1,0 +1,12 @@
+/* Stand-in for Expo Image: only the members this project calls. */
+package expo.modules.image;
+
+import android.graphics.drawable.Drawable;
+
+public class Image {
+    public final Drawable o;
+
+    public Image(Drawable drawable) {
+        this.o = drawable;
+    }
+}

@@ -1,0 +1,15 @@
+/* Stand-in for Expo modules core: only the members this project calls. */
+package expo.modules.kotlin.exception;
+
+public class CodedException extends Exception {
+    private final String code;
+
+    public CodedException(String code, String message, Throwable cause) {
+        super(message, cause);
+        this.code = code;
+    }
+
+    public String getCode() {
+        return code;
+    }
+}

@@ -1,12 +1,16 @@
-/* Project-wide log helpers over android.util.Log. */
+/* The module logger: writes the message to the Android log and returns. */
 package unnamed;
 
 import android.util.Log;
 
 public final class Logger {
-    private static final String TAG = "Logger";
+    private static final String TAG = "unnamed";
 
     private Logger() {
+    }
+
+    public static void reportNullParameter(String message) {
+        Log.e(TAG, message);
     }
 
     public static void warn(String message) {

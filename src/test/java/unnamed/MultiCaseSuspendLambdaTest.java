@@ -261,7 +261,7 @@ public class MultiCaseSuspendLambdaTest {
     public void flatWithDisclosureNeedsImmediateAction() {
         EmbeddedPaymentConfig flat = new EmbeddedPaymentConfig(new FlatWithDisclosureStyle());
         assertNull(run(mc(flat, new EmbeddedPaymentCallbacks(false), 20), S));
-        assertTrue(ShadowLog.getLogsForTag("Logger").get(0).msg.startsWith("EmbeddedPaymentElement.Builder.rowSelectionBehavior() must be set"));
+        assertTrue(ShadowLog.getLogsForTag("unnamed").get(0).msg.startsWith("EmbeddedPaymentElement.Builder.rowSelectionBehavior() must be set"));
         assertSame(Unit.INSTANCE, run(mc(flat, new EmbeddedPaymentCallbacks(true), 20), S));
         assertSame(Unit.INSTANCE, run(mc(new EmbeddedPaymentConfig("flat"), new EmbeddedPaymentCallbacks(false), 20), S));
     }

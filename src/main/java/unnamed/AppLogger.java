@@ -1,4 +1,4 @@
-/* The app's logger: errors go to the Android log. */
+/* The app logger a screen object is built with: errors go to the Android log. */
 package unnamed;
 
 import android.util.Log;

@@ -1,4 +1,4 @@
-/* Analytics event tracker: records each tracked error with its source code, message and cause. */
+/* The event tracker a screen object is built with: records each tracked error with its source code, message and cause. */
 package unnamed;
 
 import java.util.ArrayList;

@@ -71,8 +71,8 @@ public class MultiCaseSuspendLambdaTest {
         AppLogger log = new AppLogger();
         EventTracker ev = new EventTracker();
         RuntimeException t = new RuntimeException("boom");
-        assertSame(Unit.INSTANCE, run(mc(new PaymentAccountViewModel(log, ev), 0), t));
-        run(mc(new ErrorScreenLoader(log, ev), 22), t);
+        assertSame(Unit.INSTANCE, run(mc(new PaymentAccountViewModel(null, null, null, null, null, null, log, ev, null, null, null), 0), t));
+        run(mc(new ErrorScreenLoader(null, null, ev, null, null, log, null), 22), t);
         run(mc(new PayloadLoader(log, ev), 23), t);
         assertEquals(Arrays.asList(new Triple<>("payment_account", "Error Attaching payment account", t),
                 new Triple<>("error_screen", "Error loading the error screen payload", t),
@@ -240,7 +240,9 @@ public class MultiCaseSuspendLambdaTest {
     @Test
     public void forwardsClick() {
         ItemState s = new ItemState("v", null, null, 6);
-        assertSame(Unit.INSTANCE, run(mc(new ClickHandler(record), 18), s));
+        ClickHandler ch = new ClickHandler(null, null, null, null, null, null, null, null);
+        ch.onClick = record;
+        assertSame(Unit.INSTANCE, run(mc(ch, 18), s));
         assertSame(s, seen[0]);
     }
 

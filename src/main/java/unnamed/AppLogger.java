@@ -1,12 +1,16 @@
-/* The app logger a screen object is built with: errors go to the Android log. */
+/* The app logger a screen object is built with: errors go to the Android log and are kept in order. */
 package unnamed;
 
 import android.util.Log;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public class AppLogger {
-    private static final String TAG = "AppLogger";
+    public final List<String> errors = new ArrayList<>();
 
     public void error(String message, Throwable error) {
-        Log.e(TAG, message, error);
+        errors.add(message);
+        Log.e("AppLogger", message, error);
     }
 }

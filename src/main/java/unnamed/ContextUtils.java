@@ -1,12 +1,18 @@
-/* Error reporting shared by the view models: log the failure, then track it under the owner's code. */
+/* Error reporting shared by the view models. */
 package unnamed;
 
 public final class ContextUtils {
     private ContextUtils() {
     }
 
-    public static void logError(AppLogger logger, String message, Throwable error, EventTracker eventLog, Object errorCode) {
-        logger.error(message, error);
-        eventLog.trackError(errorCode, message, error);
+    // Logs the message with the error, and tracks an error event for the source.
+    public static void reportError(Object tracker, String message, Throwable error, Object logger, Object source) {
+        ((AppLogger) logger).error(message, error);
+        ((EventTracker) tracker).trackError(source, error);
+    }
+
+    // reportError with the logger first and the event log fourth, as the view models call it.
+    public static void logError(Object logger, String message, Throwable error, Object eventLog, Object errorCode) {
+        reportError(eventLog, message, error, logger, errorCode);
     }
 }

@@ -1,15 +1,15 @@
-/* The event tracker a screen object is built with: records each tracked error with its source code, message and cause. */
+/* The event tracker a screen object is built with; an error event carries its source and the error. */
 package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Triple;
+import kotlin.Pair;
 
 public class EventTracker {
-    public final List<Triple<Object, String, Throwable>> errors = new ArrayList<>();
+    public final List<Object> events = new ArrayList<>();
 
-    public void trackError(Object source, String message, Throwable error) {
-        errors.add(new Triple<>(source, message, error));
+    public void trackError(Object source, Throwable error) {
+        events.add(new Pair<>(source, error));
     }
 }

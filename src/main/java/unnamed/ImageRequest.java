@@ -1,12 +1,9 @@
-/* A request for an image at a URL. */
+/* A request for an image: its URL and where load errors go; as a load model it stands for its URL. */
 package unnamed;
 
 public class ImageRequest {
-    public final Object url;
-
-    public ImageRequest(Object url) {
-        this.url = url;
-    }
+    public Object url;
+    public Object errorHandler;
 
     @Override
     public String toString() {

@@ -30,7 +30,7 @@ import java.util.*;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.LazyKt;
 import kotlin.NoWhenBranchMatchedException;
-import kotlin.Triple;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -74,10 +74,8 @@ public class MultiCaseSuspendLambdaTest {
         assertSame(Unit.INSTANCE, run(mc(new PaymentAccountViewModel(null, null, null, null, null, null, log, ev, null, null, null), 0), t));
         run(mc(new ErrorScreenLoader(null, null, ev, null, null, log, null), 22), t);
         run(mc(new PayloadLoader(log, ev), 23), t);
-        assertEquals(Arrays.asList(new Triple<>("payment_account", "Error Attaching payment account", t),
-                new Triple<>("error_screen", "Error loading the error screen payload", t),
-                new Triple<>("payload", "Error loading payload", t)), ev.errors);
-        assertEquals(3, ShadowLog.getLogsForTag("AppLogger").size());
+        assertEquals(Arrays.asList(new Pair<>("payment_account", t), new Pair<>("error_screen", t), new Pair<>("payload", t)), ev.events);
+        assertEquals(Arrays.asList("Error Attaching payment account", "Error loading the error screen payload", "Error loading payload"), log.errors);
     }
 
     @Test
@@ -301,10 +299,14 @@ public class MultiCaseSuspendLambdaTest {
         ReactApplicationContext rc = new ReactApplicationContext(app);
         assertNull(run(mc(rc, url, 24), S));
         assertEquals("readFromCacheAsync failed for key \"" + url + "\"", ShadowLog.getLogsForTag("ExpoImage").get(0).msg);
-        assertTrue(run(mc(app, new ImageRequest(url), 25), S) instanceof Bitmap);
+        ImageRequest rq = new ImageRequest();
+        rq.url = url;
+        assertTrue(run(mc(app, rq, 25), S) instanceof Bitmap);
         com.bumptech.glide.a.c(app).d(Drawable.class).y(new ImageKey(url)).z(0, 0).get();
         assertTrue(((Image) run(mc(rc, url, 24), S)).o instanceof BitmapDrawable);
-        assertThrows(IllegalStateException.class, () -> run(mc(app, new ImageRequest(url + "x"), 25), S));
+        ImageRequest missing = new ImageRequest();
+        missing.url = url + "x";
+        assertThrows(IllegalStateException.class, () -> run(mc(app, missing, 25), S));
     }
 
     @Test

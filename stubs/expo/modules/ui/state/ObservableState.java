@@ -1,9 +1,10 @@
-/* Stand-in for Expo UI: only the members this project calls. */
+/* Stand-in for Expo: only the members this project calls. */
 package expo.modules.ui.state;
 
 public class ObservableState {
     public Object value;
 
+    // Sets the value.
     public void q(Object value) {
         this.value = value;
     }

@@ -1,14 +1,14 @@
-/* The state of a payment (its intent, method and options): the selected payment method. */
+/* The state of a payment (its intent, method and options). */
 package unnamed;
 
 public class PaymentState {
-    public final Object paymentMethod;
+    public final PaymentMethodRef paymentMethod;
 
     public PaymentState() {
         this(null);
     }
 
-    public PaymentState(Object paymentMethod) {
+    public PaymentState(PaymentMethodRef paymentMethod) {
         this.paymentMethod = paymentMethod;
     }
 }

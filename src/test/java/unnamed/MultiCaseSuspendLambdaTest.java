@@ -112,13 +112,14 @@ public class MultiCaseSuspendLambdaTest {
         DefaultEventSink s = new DefaultEventSink();
         Map<String, String> p = Collections.singletonMap("k", "v");
         PaymentSession ses = new PaymentSession(p);
-        PaymentMethodParams pm = new PaymentMethodParams();
+        PaymentMethodParams pm = new PaymentMethodParams(false);
+        PaymentMethodRef card = new PaymentMethodRef();
         PaymentOptionDetails od = new PaymentOptionDetails();
         ScreenDetails sd = new ScreenDetails(p);
         run(mc(new PaymentSheetContext(s, f), pm, 3), S);
         run(mc(new ResultBinding(f, s), ses, 8), S);
         run(mc(new SessionBinding(s, f), ses, 9), S);
-        run(mc(new ElementsStore(new PaymentState("card"), f, s), od, 11), S);
+        run(mc(new ElementsStore(new PaymentState(card), f, s), od, 11), S);
         run(mc(new ScreenState(f, s), sd, 12), S);
         assertSame(Unit.INSTANCE, run(mc(new PaymentEventState(f, s), ses, 17), S));
         List<Object> subjects = new ArrayList<>();
@@ -129,7 +130,7 @@ public class MultiCaseSuspendLambdaTest {
             assertEquals(PaymentIntentSource.SESSION_ID, r.sessionId);
         }
         assertEquals(Arrays.asList(pm, ses, ses, od, sd, ses), subjects);
-        assertEquals(Arrays.asList(Collections.emptyMap(), p, p, Collections.singletonMap("payment_method", "card"), p, p), params);
+        assertEquals(Arrays.asList(Collections.emptyMap(), p, p, Collections.singletonMap("payment_method", card), p, p), params);
     }
 
     @Test

@@ -1,10 +1,22 @@
-/* Mandate settings of a payment method. */
+/* A payment method's parameters: its mandate setting, or its type and the fields under that type (to create one). */
 package unnamed;
+
+import java.util.Map;
 
 public class PaymentMethodParams {
     public final boolean required;
+    public final String type;
+    public final Map<String, Object> fields;
 
     public PaymentMethodParams(boolean required) {
         this.required = required;
+        this.type = null;
+        this.fields = null;
+    }
+
+    public PaymentMethodParams(String type, Map<String, Object> fields) {
+        this.required = false;
+        this.type = type;
+        this.fields = fields;
     }
 }

@@ -1,6 +1,7 @@
-/* A payment method's parameters: its mandate setting, or its type and the fields under that type (to create one). */
+/* Parameters of a payment method: its mandate settings, or its type and the fields under that type. */
 package unnamed;
 
+import java.util.Collections;
 import java.util.Map;
 
 public class PaymentMethodParams {
@@ -11,7 +12,7 @@ public class PaymentMethodParams {
     public PaymentMethodParams(boolean required) {
         this.required = required;
         this.type = null;
-        this.fields = null;
+        this.fields = Collections.emptyMap();
     }
 
     public PaymentMethodParams(String type, Map<String, Object> fields) {

@@ -1,7 +1,8 @@
-/* The payment-account pane view model: keeps the initial state and the collaborators it is built with. */
+/* The payment-account pane view model: keeps the initial state and the collaborators it is built with; its errors are tracked under ERROR_CODE. */
 package unnamed;
 
 public final class PaymentAccountViewModel {
+    public static final String ERROR_CODE = "payment_account";
     public final PaymentAccountState initialState;
     public final AppContext context;
     public final TokenStore tokenStore;

@@ -1,7 +1,7 @@
-/* The state ClickableTextHandler starts from; a field not yet loaded holds UnsetValue. */
+/* The state ClickableTextHandler starts from, as its BusinessState; a field not yet loaded holds UnsetValue. */
 package unnamed;
 
-public final class ClickableTextState {
+public final class ClickableTextState extends BusinessState {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -11,6 +11,7 @@ public final class ClickableTextState {
     public final boolean seventh;
 
     public ClickableTextState(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, boolean seventh) {
+        super((AsyncValue) first, second, third, fourth, fifth, (ClickedText) sixth, seventh);
         this.first = first;
         this.second = second;
         this.third = third;

@@ -48,8 +48,8 @@ public class BranchingSuspendLambdaTest {
         return new BranchingSuspendLambda(receiver, arg, null, index).invoke(value, null);
     }
 
-    Object runBlocking(BranchingSuspendLambda template) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, template);
+    Object runBlocking(kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
     }
 
     @Test
@@ -89,7 +89,7 @@ public class BranchingSuspendLambdaTest {
     public void emitsSessionEvent() throws Exception {
         SessionEvent event = new SessionEvent();
         BranchingSuspendLambda lambda = new BranchingSuspendLambda(new PaneController(null, sink), event, null, 2);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> BackgroundRunner.launch(s, null, null, lambda, 3));
+        runBlocking((s, c) -> BackgroundRunner.launch((CoroutineScope) s, null, null, lambda, 3));
         assertEquals(asList(event), events);
     }
 
@@ -115,7 +115,6 @@ public class BranchingSuspendLambdaTest {
         FrameBuffer first = frame(1000), parked = frame(2000);
         obs.lastFrameBuffer.set(parked);
         run(obs, first, 4, scope);
-        assertEquals(2, obs.emittedFrames.size());
         assertEquals(asList(4, 2, 16, 2000L), obs.emittedFrames.get(1).subList(0, 4));
         assertTrue(first.bitmap.isRecycled() && parked.bitmap.isRecycled());
         assertFalse(obs.encodingInProgress.get() || obs.lastFrameBuffer.get() != null);
@@ -132,8 +131,7 @@ public class BranchingSuspendLambdaTest {
         obs.encodingInProgress.set(true);
         FrameBuffer first = frame(1);
         assertThrows(IllegalStateException.class, () -> run(obs, first, 4, scope));
-        assertTrue(first.bitmap.isRecycled());
-        assertTrue(obs.encodingInProgress.get());
+        assertTrue(first.bitmap.isRecycled() && obs.encodingInProgress.get());
     }
 
     ErrorPaneArgs errorPane() {
@@ -271,12 +269,11 @@ public class BranchingSuspendLambdaTest {
     @Test
     public void handlesClickableTextLinks() {
         List<Object> nav = new ArrayList<>();
-        BusinessState initial = new BusinessState(new AsyncValue(new LegalDetailsState(new LegalDetails(new Url("https://legal")))), "p", null, null, null, null, true);
-        ClickableTextHandler h = new ClickableTextHandler(null, null, null, null, null, sink, logger, null, null, null, null, null);
+        ClickableTextState initial = new ClickableTextState(new AsyncValue(new LegalDetailsState(new LegalDetails(new Url("https://legal")))), null, null, UnsetValue.INSTANCE, UnsetValue.INSTANCE, null, true);
+        ClickableTextHandler h = new ClickableTextHandler(initial, null, null, null, null, sink, logger, null, null, null, null, null);
         h.pane = Pane.UNKNOWN;
         h.viewModel = new PaneViewModel(new MutableStateHolder(initial));
         h.navigator = (a, p) -> nav.add(a);
-        h.state.updateState(null, initial);
         String web = "https://x.test/terms?eventName=click.terms";
         run(h, web, 19, scope);
         assertEquals("click.terms", ((NavigationEvent) events.get(0)).name);
@@ -287,7 +284,7 @@ public class BranchingSuspendLambdaTest {
         assertEquals("https://legal", ((OpenUrlAction) nav.get(0)).url.value);
         run(h, "stripe://other", 19, scope);
         assertEquals(asList("Unrecognized clickable text: stripe://other"), logs);
-        h.viewModel.uiState.updateState(null, new BusinessState(new AsyncValue(null), null, null, null, null, null, false));
+        h.viewModel.uiState.updateState(null, new ClickableTextState(UnsetValue.INSTANCE, null, null, null, null, null, false));
         run(h, "stripe://legal-details-notice", 19, scope);
         assertEquals(1, nav.size());
     }

@@ -1,18 +1,8 @@
-/* A lifecycle (androidx LifecycleRegistry): its current state and observers. */
+/* A lifecycle (androidx LifecycleRegistry) that starts in a given state; the logic is ObservableLifecycle's. */
 package unnamed;
 
-import java.util.ArrayList;
-import java.util.List;
-
-public class GeneratedV2ProviderRegistry {
-    public LifecycleState currentState;
-    public final List<Object> observers = new ArrayList<>();
-
+public class GeneratedV2ProviderRegistry extends ObservableLifecycle {
     public GeneratedV2ProviderRegistry(LifecycleState currentState) {
         this.currentState = currentState;
-    }
-
-    public void addObserver(LifecycleObserverHolder observer) {
-        observers.add(observer);
     }
 }

@@ -233,13 +233,13 @@ public class BranchingSuspendLambdaTest {
 
     @Test
     public void registersObserverOrCancels() {
-        LifecycleObserverHolder holder = new LifecycleObserverHolder(new GeneratedV2ProviderRegistry(LifecycleState.CREATED));
+        Job job = JobKt.Job(null);
+        LifecycleObserverHolder holder = new LifecycleObserverHolder(new GeneratedV2ProviderRegistry(LifecycleState.CREATED), job);
         BranchingSuspendLambda template = new BranchingSuspendLambda(holder, null, 13);
         template.invoke(scope, null);
-        assertEquals(asList(holder), holder.lifecycle.observers);
-        holder.lifecycle.currentState = LifecycleState.DESTROYED;
+        holder.lifecycle.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        assertTrue(job.isCancelled());
         template.invoke(scope, null);
-        assertEquals(1, holder.lifecycle.observers.size());
         assertTrue(JobKt.getJob(scope.getCoroutineContext()).isCancelled());
     }
 

@@ -1,4 +1,7 @@
-/* A request for an image: its URL, where load errors go, and the transformation the image goes through. */
+/*
+ * A request for an image: its URL, where load errors go, and the transformation the image goes
+ * through; as a load model it stands for its URL.
+ */
 package unnamed;
 
 public class ImageRequest {
@@ -10,5 +13,10 @@ public class ImageRequest {
     public ImageRequest transform(ImageTransform transformation) {
         this.transformation = transformation;
         return this;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(url);
     }
 }

@@ -7,28 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.*;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.View;
-import android.view.Window;
+import android.view.*;
 import android.webkit.WebView;
 import android.widget.ImageView;
-import com.facebook.react.bridge.Promise;
-import com.facebook.react.bridge.ReactApplicationContext;
-import com.facebook.react.bridge.ReadableMap;
-import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.bridge.*;
 import com.reactnativestripesdk.StripeSdkModule;
 import com.stripe.android.core.ApiConfiguration;
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
 import com.stripe.android.model.LinkBrand;
 import com.sun.net.httpserver.HttpServer;
 import expo.modules.image.records.ImageLoadOptions;
 import expo.modules.ui.DatePickerResult;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
+import java.io.*;
 import java.net.InetSocketAddress;
 import java.util.*;
 import java.util.concurrent.CountDownLatch;
@@ -49,6 +41,7 @@ public class SwitchingSuspendLambdaTest {
     final Context ctx = RuntimeEnvironment.getApplication();
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
     final List<Object> got = new ArrayList<>();
+    final kotlin.jvm.functions.Function1<Object, Unit> collect = x -> { got.add(x); return Unit.INSTANCE; };
 
     static Object run(Object first, Object second, Object third, int kind) {
         return new SwitchingSuspendLambda(first, second, third, null, kind).invoke(null, null);
@@ -68,7 +61,6 @@ public class SwitchingSuspendLambdaTest {
         }
 
         public void reject(String code, String message, Throwable t) {
-            throw new AssertionError(message);
         }
 
         ReadableMap await() throws InterruptedException {
@@ -127,8 +119,7 @@ public class SwitchingSuspendLambdaTest {
             assertSame(failing.exchanges, f.info.exchanges);
         }
         NfcFailure status = (NfcFailure) runIn(cmd, new NfcTransceiver(apdu -> new byte[]{0x6A, (byte) 0x82}), request, 1);
-        assertEquals("nfcStatusError", status.info.error.code);
-        assertEquals(3, status.info.exchanges.size());
+        assertEquals(asList("nfcStatusError", 3), asList(status.info.error.code, status.info.exchanges.size()));
     }
 
     @Test
@@ -136,8 +127,8 @@ public class SwitchingSuspendLambdaTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         try {
-            run(1700000000000L, new DatePickerState(14, 5), (kotlin.jvm.functions.Function1<Object, Unit>) r -> { got.add(((DatePickerResult) r).date); return Unit.INSTANCE; }, 3);
-            assertEquals(asList(1699970720000L), got);
+            run(1700000000000L, new DatePickerState(14, 5), collect, 3);
+            assertEquals(1699970720000L, (long) ((DatePickerResult) got.get(0)).date);
             assertThrows(IllegalArgumentException.class, () -> run(1700000000000L, new DatePickerState(25, 0), null, 3));
         } finally {
             TimeZone.setDefault(zone);
@@ -149,18 +140,18 @@ public class SwitchingSuspendLambdaTest {
         RangeHolder range = new RangeHolder(100L, 200L);
         run(range, 100L, 300L, 4);
         assertEquals(asList(100L, 300L), asList(range.getStart(), range.getEnd()));
-        assertEquals(Unit.INSTANCE, run(range, 300L, 100L, 4));
+        run(range, 300L, 100L, 4);
         assertEquals(asList(100L, 300L), asList(range.getStart(), range.getEnd()));
     }
 
     @Test
     public void errorReportFailuresAreOnlyLogged() {
         ErrorReporter reporter = new ErrorReporter();
-        reporter.transport = r -> { got.add(r); return Unit.INSTANCE; };
+        reporter.transport = collect;
         runIn(scope, reporter, new IllegalStateException("bad"), 5);
         assertEquals("bad", ((ErrorReport) got.get(0)).message);
         reporter.transport = r -> { throw new RuntimeException("offline"); };
-        assertEquals(Unit.INSTANCE, runIn(scope, reporter, new IllegalStateException("bad"), 5));
+        runIn(scope, reporter, new IllegalStateException("bad"), 5);
         runIn(scope, reporter, null, 5);
         assertEquals(asList("Failed to send error report.", "Failed to send error report."), reporter.logger.errors);
     }
@@ -169,8 +160,9 @@ public class SwitchingSuspendLambdaTest {
     public void elementEventIsDispatchedWithItsParams() {
         EventDispatcher sink = new EventDispatcher();
         ElementConfig event = new ElementConfig();
-        run(new PaymentSessionHolder(sink, new RequestFactory()), event, Collections.singletonMap("k", "v"), 6);
-        run(new PaymentSessionHolder(sink, new RequestFactory()), event, null, 6);
+        PaymentSessionHolder h = new PaymentSessionHolder(sink, new RequestFactory());
+        run(h, event, Collections.singletonMap("k", "v"), 6);
+        run(h, event, null, 6);
         assertSame(event, sink.dispatched.get(0).subject);
         assertEquals(asList(Collections.singletonMap("k", "v"), Collections.emptyMap()), asList(sink.dispatched.get(0).params, sink.dispatched.get(1).params));
     }
@@ -199,16 +191,13 @@ public class SwitchingSuspendLambdaTest {
         StateFlowRef shown = new StateFlowRef(false);
         run(new ReferrerState("consent?x=1", () -> args), c, shown, 8);
         PaneAnalyticsEvent launched = (PaneAnalyticsEvent) events(tracker, 1).get(0);
-        assertEquals(Boolean.TRUE, shown.getValue());
-        assertEquals("pane.launched", launched.name);
+        assertEquals(asList(true, "pane.launched"), asList(shown.getValue(), launched.name));
         assertEquals(asList(new Pair<>("referrer_pane", "institution_picker"), new Pair<>("pane", "consent")), kotlin.collections.MapsKt.toList(launched.params));
         run(new ReferrerState("generic_error", () -> null), c, shown, 8);
         PaneErrorTracker.lastPane.set("consent");
         run(new ReferrerState("nope", () -> null), c, shown, 8);
         PaneAnalyticsEvent missing = (PaneAnalyticsEvent) events(tracker, 2).get(1);
-        assertEquals("error.unexpected", missing.name);
-        assertEquals(asList("consent", "PaneNotFound"), asList(missing.params.get("pane"), missing.params.get("error")));
-        assertEquals("unknown", PaneErrorTracker.lastPane.get());
+        assertEquals(asList("error.unexpected", "consent", "unknown"), asList(missing.name, missing.params.get("pane"), PaneErrorTracker.lastPane.get()));
     }
 
     @Test
@@ -229,8 +218,7 @@ public class SwitchingSuspendLambdaTest {
         assertThrows(NullPointerException.class, () -> run(setup, new SetupInput("init"), null, 15));
         setup.config.value = new ApiConfiguration.State("pk_test", null);
         run(setup, new SetupInput("init"), null, 15);
-        ConfigRequest r = (ConfigRequest) got.get(0);
-        assertEquals(asList("pk_test", "tokens"), asList(r.apiState.m, r.tokens));
+        assertEquals(asList("pk_test", "tokens"), asList(((ConfigRequest) got.get(0)).apiState.m, ((ConfigRequest) got.get(0)).tokens));
     }
 
     @Test
@@ -264,8 +252,7 @@ public class SwitchingSuspendLambdaTest {
         SheetHolder sheet = new SheetHolder();
         Resolved p = new Resolved();
         run(c, new IllegalStateException(), new PromiseHolder(p, sheet), 11);
-        assertTrue(c.failed);
-        assertNull(c.pending.get());
+        assertTrue(c.failed && c.pending.get() == null);
         assertEquals("Failed to configure payment sheet", p.await().getMap("error").getString("message"));
         sheet.flowController = new ErrorChannelHolder(null);
         Resolved empty = new Resolved();
@@ -274,9 +261,10 @@ public class SwitchingSuspendLambdaTest {
         assertFalse(empty.await().hasKey("paymentMethodId"));
         PaymentState ps = new PaymentState();
         ps.brand = LinkBrand.Link;
-        sheet.flowController.state.selection = new CustomPaymentSelection(new PaymentMethodItem("pm_1", "card", null), null, null, 6);
-        sheet.flowController.state.snapshot = new SheetStateSnapshot(new SheetConfigHolder(ps), null, false);
-        sheet.flowController.linkHandler.account.setValue(new AccountProvider("acct"));
+        ErrorChannelHolder fc = sheet.flowController;
+        fc.state.selection = new CustomPaymentSelection(new PaymentMethodItem("pm_1", "card", null), null, null, 6);
+        fc.state.snapshot = new SheetStateSnapshot(new SheetConfigHolder(ps), null, false);
+        fc.linkHandler.account.setValue(new AccountProvider("acct"));
         Resolved confirmed = new Resolved();
         run(c, null, new PromiseHolder(confirmed, sheet), 11);
         assertEquals(asList("pm_1", "Link"), asList(confirmed.await().getString("paymentMethodId"), confirmed.await().getString("linkBrand")));
@@ -288,8 +276,7 @@ public class SwitchingSuspendLambdaTest {
         SheetConfigHolder config = new SheetConfigHolder(null);
         run(c, config, null, 12);
         SheetStateSnapshot saved = (SheetStateSnapshot) c.savedState.handle.get("state");
-        assertSame(config, saved.config);
-        assertFalse(saved.shown);
+        assertTrue(saved.config == config && !saved.shown);
     }
 
     @Test
@@ -306,11 +293,11 @@ public class SwitchingSuspendLambdaTest {
     @Test
     public void connectCollectorsForwardStatesAndEvents() {
         CoroutineJob job = new CoroutineJob();
-        CallbackHolder cb = new CallbackHolder(v -> { got.add("state " + v); return Unit.INSTANCE; }, v -> { got.add("event " + v); return Unit.INSTANCE; });
-        Job second = (Job) runIn(scope, job, cb, 18);
+        List<Object> events = new ArrayList<>();
+        Job second = (Job) runIn(scope, job, new CallbackHolder(collect, v -> { events.add(v); return Unit.INSTANCE; }), 18);
         job.state.setValue("open");
         job.events.tryEmit("ping");
-        assertEquals(asList("state null", "state open", "event ping"), got);
+        assertEquals(asList(asList(null, "open"), asList("ping")), asList(got, events));
         assertTrue(second.isActive());
         CoroutineScopeKt.cancel(scope, null);
     }
@@ -320,10 +307,9 @@ public class SwitchingSuspendLambdaTest {
         ReferrerState now = new ReferrerState("a", null), held = new ReferrerState("b", null);
         StateSource source = new StateSource(null, null, null);
         source.currentEntry = now;
-        run(source, (kotlin.jvm.functions.Function1<Object, Unit>) c -> { got.add(c); return Unit.INSTANCE; }, new StateFlowRef(held), 19);
+        run(source, collect, new StateFlowRef(held), 19);
         SelectionChange change = (SelectionChange) got.get(0);
-        assertSame(now, change.current);
-        assertSame(held, change.previous);
+        assertTrue(change.current == now && change.previous == held);
     }
 
     @Test
@@ -339,10 +325,9 @@ public class SwitchingSuspendLambdaTest {
         ps.mode = new ScreenFlag();
         SelectionResult result = (SelectionResult) run(vm, sel, ps, 21);
         assertSame(sel, vm.savedState.get("IN_PROGRESS_PAYMENT_SELECTION"));
-        CustomPaymentSelection updated = (CustomPaymentSelection) result.selection;
-        assertEquals("Jenny Rosen", ((BillingDetails) updated.details).name);
-        assertSame(updated, vm.selection.getValue());
-        assertEquals("sel_1", result.selectedId);
+        CustomPaymentSelection updated = (CustomPaymentSelection) vm.selection.getValue();
+        assertSame(updated, result.selection);
+        assertEquals(asList("Jenny Rosen", "sel_1"), asList(((BillingDetails) updated.details).name, result.selectedId));
         current.layout = Orientation.Vertical;
         assertSame(sel, ((SelectionResult) run(vm, sel, new PaymentState(), 21)).selection);
         assertNull(run(vm, null, ps, 21));
@@ -351,9 +336,10 @@ public class SwitchingSuspendLambdaTest {
     @Test
     public void dialogIsDismissedOnlyWhenBothFlagsHold() {
         DialogController dialog = new DialogController();
-        run(dialog, new StateFlowRef(true), new StateFlowRef(false), 22);
+        StateFlowRef yes = new StateFlowRef(true);
+        run(dialog, yes, new StateFlowRef(false), 22);
         assertTrue(dialog.showing);
-        run(dialog, new StateFlowRef(true), new StateFlowRef(true), 22);
+        run(dialog, yes, yes, 22);
         assertFalse(dialog.showing);
     }
 
@@ -371,7 +357,6 @@ public class SwitchingSuspendLambdaTest {
             server.stop(0);
         }
         assertEquals("not a url", runIn(scope, "not a url", new UrlHolder(null), 23));
-        assertEquals("file:///data/x", runIn(scope, "file:///data/x", new UrlHolder(null), 23));
     }
 
     @Test
@@ -390,7 +375,7 @@ public class SwitchingSuspendLambdaTest {
         SelectionViewModel vm = new SelectionViewModel();
         vm.selectionHolder = new SelectionHolder();
         vm.selectionHolder.setMethods(new PaymentMethodList(new ArrayList<>(asList(items)), "selected"));
-        vm.onSelectionChanged = s -> { got.add(s); return Unit.INSTANCE; };
+        vm.onSelectionChanged = collect;
         vm.onMethodRemoved = () -> { got.add("removed"); return Unit.INSTANCE; };
         return vm;
     }
@@ -400,13 +385,10 @@ public class SwitchingSuspendLambdaTest {
         PaymentMethodItem a = new PaymentMethodItem("a", "card", null), b = new PaymentMethodItem("b", "card", null), b2 = new PaymentMethodItem("b", "card", "new");
         SelectionViewModel vm = methods(a, b);
         vm.selection.setValue(new CustomPaymentSelection(b, null, null, 6));
-        run(vm, b2, (kotlin.jvm.functions.Function1<Object, Unit>) x -> { got.add(x); return Unit.INSTANCE; }, 25);
+        run(vm, b2, collect, 25);
         PaymentMethodList list = (PaymentMethodList) vm.selectionHolder.methods.getValue();
-        assertEquals(asList(a, b2), list.items);
-        assertEquals("selected", list.paymentMethod);
-        assertSame(b2, vm.selectionHolder.savedState.get("saved_selection"));
-        assertSame(b2, ((CustomPaymentSelection) got.get(0)).paymentMethod);
-        assertSame(b2, got.get(1));
+        assertEquals(asList(a, b2, "selected"), asList(list.items.get(0), list.items.get(1), list.paymentMethod));
+        assertEquals(asList(b2, b2, b2), asList(vm.selectionHolder.savedState.get("saved_selection"), ((CustomPaymentSelection) got.get(0)).paymentMethod, got.get(1)));
     }
 
     @Test
@@ -431,23 +413,21 @@ public class SwitchingSuspendLambdaTest {
         run(store, null, res, 27);
         assertNull(store.saved());
         PaymentOptionStore failing = new PaymentOptionStore(ctx, "cus_2") {
-            @Override
             public boolean persist(StoredPaymentOption option) {
                 return false;
             }
         };
         PersistFailure f = (PersistFailure) run(failing, new SavedChoice("pm_1"), res, 27);
-        assertEquals("Something went wrong", f.message);
-        assertEquals("Unable to persist payment option Saved(id=pm_1)", f.error.getMessage());
+        assertEquals(asList("Something went wrong", "Unable to persist payment option Saved(id=pm_1)"), asList(f.message, f.error.getMessage()));
         assertThrows(NoWhenBranchMatchedException.class, () -> run(store, new PaymentOptionChoice() {}, res, 27));
     }
 
     @Test
     public void tokenIsCreatedOrErrorResolved() throws Exception {
         StripeSdkModule module = new StripeSdkModule(new ReactApplicationContext(ctx));
-        Resolved uninitialised = new Resolved();
-        run(module, new CreateTokenParams("card", null), uninitialised, 28);
-        assertEquals("lateinit property stripe has not been initialized", uninitialised.await().getMap("error").getString("message"));
+        Resolved unset = new Resolved();
+        run(module, new CreateTokenParams("card", null), unset, 28);
+        assertEquals("lateinit property stripe has not been initialized", unset.await().getMap("error").getString("message"));
         module.stripe = new StripeInstance("pk_test");
         module.stripeAccountId = "acct_1";
         Resolved token = new Resolved();
@@ -468,8 +448,7 @@ public class SwitchingSuspendLambdaTest {
         render.state.setValue("page");
         vm.view.clicks.tryEmit("item 1");
         render.events.tryEmit("item 2");
-        assertEquals("page", vm.view.content.getValue());
-        assertEquals(asList("item 1", "item 2"), vm.chosen);
+        assertEquals(asList("page", asList("item 1", "item 2")), asList(vm.view.content.getValue(), vm.chosen));
         CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -216,7 +216,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
             15 -> MultiStepSuspendLambda(q as DragStateHolder, secondArg as Function2<*, *, *>, continuation).also { it.firstArg = p }
             // Case 16 drops p. A receiver is supplied only to the inner case 15 block, when the
             // mutate scope calls it.
-            16 -> MultiStepSuspendLambda(firstArg as DragStateHolder, q as MutatePriorityLevel, secondArg as Function2<*, *, *>, continuation)
+            16 -> MultiStepSuspendLambda(firstArg as DragStateHolder, q as MutatePriorityLevel?, secondArg as Function2<*, *, *>, continuation)
             17 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 17)
             // This copy and the other two-value copies without an also step leave firstArg null,
             // free for values that must outlive a suspension.
@@ -549,7 +549,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 when (state) {
                     0 -> {
                         ResultSupport.throwOnFailure(o)
-                        val holder = firstArg as ValueHolder
+                        val holder = firstArg as Pair<*, *>
                         val sender = holder.second as EventSender
                         val payload = (holder.first as EventFactory).createEvent(
                             (secondArg as PaymentAnalyticsEvent).toString(),

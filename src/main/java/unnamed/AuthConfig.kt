@@ -1,0 +1,4 @@
+/* The auth flow's configuration. */
+package unnamed
+
+class AuthConfig(val baseUri: String?)

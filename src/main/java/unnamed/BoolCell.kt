@@ -1,0 +1,6 @@
+/* A writable Boolean state (Compose MutableState<Boolean>). */
+package unnamed
+
+fun interface BoolCell {
+    fun setValue(v: Boolean)
+}

@@ -1,0 +1,4 @@
+/* UnreachableCode under the name MultiStepSuspendLambda calls it by. */
+package unnamed
+
+typealias Branches = UnreachableCode

@@ -1,0 +1,6 @@
+/* Told when work has completed. */
+package unnamed
+
+fun interface CompletionCallback {
+    fun onComplete()
+}

@@ -1,0 +1,4 @@
+/* The receiver a drag block runs on (Compose DragScope). */
+package unnamed
+
+interface DragReceiver

@@ -1,0 +1,12 @@
+/* Kotlin's shared empty list (EmptyList.INSTANCE). */
+package unnamed;
+
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+
+public final class EmptyItems {
+    public static final List INSTANCE = CollectionsKt.emptyList();
+
+    private EmptyItems() {
+    }
+}

@@ -1,0 +1,6 @@
+/* Receives error reports. */
+package unnamed
+
+fun interface ErrorReportSink {
+    fun report(report: Any?)
+}

@@ -1,0 +1,4 @@
+/* The key of an emitted result. */
+package unnamed
+
+class EventKey

@@ -1,0 +1,4 @@
+/* The context a RequestHandler handles an input in. */
+package unnamed
+
+class HandlerContext

@@ -1,0 +1,4 @@
+/* The input a RequestHandler handles. */
+package unnamed
+
+class HandlerInput

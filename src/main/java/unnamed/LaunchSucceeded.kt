@@ -1,0 +1,4 @@
+/* A confirmation launch that succeeded. */
+package unnamed
+
+class LaunchSucceeded

@@ -1,0 +1,4 @@
+/* LazyValue under the name MultiStepSuspendLambda uses. */
+package unnamed
+
+typealias LazyHolder = LazyValue

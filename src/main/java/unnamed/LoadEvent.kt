@@ -1,0 +1,6 @@
+/* Load steps whose duration is tracked. */
+package unnamed
+
+enum class LoadEvent {
+    PaymentSheetLoadIsGooglePayReady
+}

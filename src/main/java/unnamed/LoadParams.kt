@@ -1,0 +1,4 @@
+/* Extra parameters of a confirmation load. */
+package unnamed
+
+class LoadParams

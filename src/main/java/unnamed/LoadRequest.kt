@@ -1,0 +1,4 @@
+/* What a list load asks for. */
+package unnamed
+
+class LoadRequest

@@ -1,0 +1,4 @@
+/* Where a loaded list is delivered. */
+package unnamed
+
+class LoadTarget

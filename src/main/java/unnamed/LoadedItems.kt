@@ -1,0 +1,4 @@
+/* Items loaded for a selection screen. */
+package unnamed
+
+class LoadedItems(val items: List<*>)

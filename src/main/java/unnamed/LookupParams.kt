@@ -1,0 +1,4 @@
+/* Extra parameters of a lookup. */
+package unnamed
+
+class LookupParams

@@ -1,0 +1,4 @@
+/* An auth session's manifest. */
+package unnamed
+
+class Manifest(val hostedAuthUrl: String?)

@@ -1,0 +1,6 @@
+/* Navigates to a target. */
+package unnamed
+
+fun interface Navigator {
+    fun navigate(target: NavigationTarget)
+}

@@ -1,0 +1,6 @@
+/* An intent a session is fetched for. */
+package unnamed
+
+interface PaymentIntentInfo {
+    fun regionCode(): String?
+}

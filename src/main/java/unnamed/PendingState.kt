@@ -1,0 +1,4 @@
+/* A screen still waiting to be resolved. */
+package unnamed
+
+class PendingState

@@ -1,0 +1,4 @@
+/* The screen a combined state is built for. */
+package unnamed
+
+class ScreenTarget

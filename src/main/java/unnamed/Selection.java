@@ -1,0 +1,5 @@
+/* A payment selection. */
+package unnamed;
+
+public class Selection {
+}

@@ -1,0 +1,4 @@
+/* A fetched session. */
+package unnamed
+
+class SessionInfo(val token: String?)

@@ -1,0 +1,4 @@
+/* A fetched auth session. */
+package unnamed
+
+class SessionResponse(val manifest: Manifest)

@@ -1,0 +1,4 @@
+/* The read-only view of a state. */
+package unnamed
+
+class StateView(val flow: CurrentValue)

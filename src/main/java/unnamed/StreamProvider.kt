@@ -1,0 +1,6 @@
+/* Provides a stream. */
+package unnamed
+
+fun interface StreamProvider {
+    fun stream(): ValueStream
+}

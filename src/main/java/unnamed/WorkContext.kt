@@ -1,0 +1,4 @@
+/* The coroutine context (dispatcher) a block is switched onto. */
+package unnamed
+
+typealias WorkContext = kotlin.coroutines.CoroutineContext

@@ -1,0 +1,4 @@
+/* A unit of dispatched work. */
+package unnamed
+
+class WorkItem

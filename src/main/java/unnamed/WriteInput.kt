@@ -1,0 +1,4 @@
+/* What a write is asked for. */
+package unnamed
+
+interface WriteInput

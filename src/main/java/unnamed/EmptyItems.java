@@ -1,7 +1,8 @@
-/* Kotlin's shared empty list (EmptyList.INSTANCE). */
+/* The shared empty list (Kotlin's emptyList()). */
 package unnamed;
 
 import java.util.List;
+
 import kotlin.collections.CollectionsKt;
 
 public final class EmptyItems {

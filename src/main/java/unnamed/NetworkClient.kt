@@ -1,4 +1,4 @@
-/* Executes a request: returns its NetworkResponse, or suspends and resumes with it. */
+/* The network client: executes a request and returns its NetworkResponse, or suspends and resumes with it. */
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -1,8 +1,13 @@
-/* A sheet's state: the screen it shows; copy replaces the screen unless mask bit 1 keeps it. */
+/* A sheet's state: its swipe state and the screen it shows; copy replaces the screen unless mask bit 1 keeps it. */
 package unnamed;
 
 public class SheetState {
+    public final SwipeState swipeState = new SwipeState();
     public final Object screen;
+
+    public SheetState() {
+        this(null);
+    }
 
     public SheetState(Object screen) {
         this.screen = screen;

@@ -1,11 +1,11 @@
-/* Saved state kept by key (androidx SavedStateHandle). */
+/* A saved-state store (androidx SavedStateHandle): values kept by key across recreation. */
 package unnamed;
 
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class StateStore {
-    private final Map<String, Object> values = new HashMap<>();
+    private final Map<String, Object> values = new LinkedHashMap<>();
 
     public void set(String key, Object value) {
         values.put(key, value);

@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
@@ -17,7 +18,7 @@ public final class StreamOps {
         for (int i = 0; i < streams.length; i++) {
             flows[i] = flowOf(streams[i]);
         }
-        return CombineKt.combineInternal(collectorOf(collector), flows, arrayFactory, transform, cont);
+        return CombineKt.combineInternal(collectorOf(collector), flows, arrayFactory, (Function3) transform, cont);
     }
 
     public static ValueStream drop(ValueStream stream, int count) {

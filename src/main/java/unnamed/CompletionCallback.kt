@@ -1,6 +1,0 @@
-/* Told when work has completed. */
-package unnamed
-
-fun interface CompletionCallback {
-    fun onComplete()
-}

@@ -1,7 +1,11 @@
 /* The account-linking error pane view model: keeps the initial state and the collaborators it is built with. */
 package unnamed;
 
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+
 public final class AccountLinkingErrorHandler {
+    public static final FinancialConnectionsSessionManifest.Pane PANE = FinancialConnectionsSessionManifest.Pane.LINK_ACCOUNT_PICKER;
+
     public final AccountLinkingErrorState initialState;
     public final AppContext context;
     public final PaymentRepository paymentRepository;

@@ -1,7 +1,11 @@
-/* Error reporting shared by the view models. */
+/* Error reporting shared by the view models, and the vibration timings of the short and long feedback. */
 package unnamed;
 
 public final class ContextUtils {
+    /** Off and on times in milliseconds, played once. */
+    public static final long[] SHORT_PATTERN = {0, 50};
+    public static final long[] LONG_PATTERN = {0, 300};
+
     private ContextUtils() {
     }
 

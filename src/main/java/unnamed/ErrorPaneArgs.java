@@ -1,7 +1,11 @@
-/* The generic error pane view model: keeps the initial state and the collaborators it is built with. */
+/* The generic error pane view model: keeps the initial state and the collaborators it is built with; can be dismissed. */
 package unnamed;
 
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+
 public final class ErrorPaneArgs {
+    public static final FinancialConnectionsSessionManifest.Pane PANE = FinancialConnectionsSessionManifest.Pane.GENERIC_ERROR;
+
     public final ErrorPaneState initialState;
     public final AppContext context;
     public final InputValidator inputValidator;
@@ -11,6 +15,7 @@ public final class ErrorPaneArgs {
     public final AppLogger errorSource;
     public final PreferenceStore prefs;
     public final ErrorReporter errorReporter;
+    public boolean dismissed;
 
     public ErrorPaneArgs(ErrorPaneState initialState, AppContext context, InputValidator inputValidator, EventTracker eventSink, ClipboardHelper clipboardHelper, ThemeResolver themeResolver, AppLogger errorSource, PreferenceStore prefs, ErrorReporter errorReporter) {
         this.initialState = initialState;
@@ -22,5 +27,9 @@ public final class ErrorPaneArgs {
         this.errorSource = errorSource;
         this.prefs = prefs;
         this.errorReporter = errorReporter;
+    }
+
+    public void dismiss() {
+        dismissed = true;
     }
 }

@@ -1,8 +1,11 @@
 /*
  * The payment sheet's view model: saved state, the UI state, the payment state, the screen navigator,
- * and the result of the last payment process.
+ * the result of the last payment process, and the errors dispatched to it.
  */
 package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class ErrorReporterHolder {
     public StateStore savedState = new StateStore();
@@ -13,6 +16,7 @@ public class ErrorReporterHolder {
     public Object screenArgs;
     public Object pending;
     public Object result;
+    public final List<ReportedError> reported = new ArrayList<>();
 
     public void setPending(Object pending) {
         this.pending = pending;
@@ -26,5 +30,9 @@ public class ErrorReporterHolder {
     public static void onFinished(ErrorReporterHolder holder, Object result) {
         holder.savedState.set("processing", Boolean.FALSE);
         holder.result = result;
+    }
+
+    public static void dispatch(ErrorReporterHolder holder, ReportedError error) {
+        holder.reported.add(error);
     }
 }

@@ -1,7 +1,7 @@
-/* The state cell a view model exposes (kotlinx's MutableStateFlow); the logic is StateFlowRef's. */
+/* The state cell a view model exposes (kotlinx's MutableStateFlow); the logic is StateFlowRef's and StateFlowCell's. */
 package unnamed;
 
-public class MutableStateHolder extends StateFlowRef {
+public class MutableStateHolder extends StateFlowCell {
     public MutableStateHolder(Object initial) {
         super(initial);
     }

@@ -1,6 +1,7 @@
-/* Options of an API request: the key and the connected account (the Int marks defaulted options). */
+/* Options of one API request: the key it is made with, its flags and the connected account. */
 package unnamed
 
-data class RequestOptions(val apiKey: String?, val accountId: String?) {
-    constructor(apiKey: String?, mask: Int, accountId: String?) : this(apiKey, accountId)
+data class RequestOptions(@JvmField val apiKey: String, @JvmField val flags: Int, @JvmField val stripeAccount: String?) {
+    val accountId: String?
+        get() = stripeAccount
 }

@@ -165,7 +165,7 @@ class MultiStepSuspendLambdaTest {
         val service = DefaultSessionService { a, cur, reg, lang, o, _ -> calls.addAll(listOf(a, cur, reg, lang, o)); "S" }
         val out = go(M(LinkChecker(service), AmountIntent(1099L, null, "DE"), state, null, 14))
         assertEquals(ResultBox("S"), out)
-        assertEquals(listOf(1099, "usd", "DE", Locale.getDefault().language, RequestOptions("pk_test_1", "acct_9")), calls)
+        assertEquals(listOf(1099, "usd", "DE", Locale.getDefault().language, RequestOptions("pk_test_1", 4, "acct_9")), calls)
     }
 
     @Test

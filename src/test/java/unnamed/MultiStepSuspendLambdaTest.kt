@@ -29,7 +29,6 @@ class MultiStepSuspendLambdaTest {
         override fun resumeWith(result: Result<Any?>) { this.result = result }
     }
 
-    /** A callee that suspends until resume(). */
     private class Park(var k: Continuation<Any?>? = null) {
         fun park(c: Continuation<Any?>): Any? = COROUTINE_SUSPENDED.also { k = c }
         fun resume(v: Any?) = k!!.resumeWith(Result.success(v))
@@ -39,6 +38,10 @@ class MultiStepSuspendLambdaTest {
 
     private fun stream(vararg v: Any?) = ValueStream { c, k ->
         suspend { for (x in v) suspendCoroutineUninterceptedOrReturn<Any?> { c.emit(x, it) }; Unit }.startCoroutineUninterceptedOrReturn(k)
+    }
+
+    private fun client(f: (Any?) -> Any?) = object : NetworkClient() {
+        override fun execute(request: Any?, cont: Continuation<Any?>) = f(request)
     }
 
     private val state = ApiConfiguration.State("pk_test_1", "acct_9")
@@ -140,12 +143,12 @@ class MultiStepSuspendLambdaTest {
             { requests += it; "REQ" }, { reports += it }, null)
 
         stored(600_000)
-        val fresh = go(M(repo({ _, _ -> fail(); null }), null, 11))
+        val fresh = go(M(repo(client { fail() }), null, 11))
         assertEquals(FraudDetectionData(now - 600_000, "g1", "m1", "s1"), fresh)
 
         stored(2_400_000)
         val body = """{"guid":"g2","muid":"m2","sid":"s2"}"""
-        val r = repo({ req, _ -> assertEquals("REQ", req); NetworkResponse(true, body) })
+        val r = repo(client { assertEquals("REQ", it); NetworkResponse(true, body) })
         val renewed = go(M(r, null, 11)) as FraudDetectionData
         assertEquals("g2m2s2", renewed.guid + renewed.muid + renewed.sid)
         assertEquals("g1", (requests.single() as FraudDetectionData).guid)
@@ -153,10 +156,10 @@ class MultiStepSuspendLambdaTest {
         assertEquals("g2", JSONObject(prefs.getString("key_fraud_detection_data", null)!!).getString("guid"))
 
         stored(2_400_000)
-        assertNull(go(M(repo({ _, _ -> NetworkResponse(false, body) }), null, 11)))
+        assertNull(go(M(repo(client { NetworkResponse(false, body) }), null, 11)))
         assertTrue(reports.isEmpty())
-        assertNull(go(M(repo({ _, _ -> throw IOException("offline") }), null, 11)))
-        assertEquals(mapOf("type" to "java.io.IOException", "message" to "offline"), reports.single())
+        assertNull(go(M(repo(NetworkClient()), null, 11)))
+        assertEquals(mapOf("type" to "java.io.IOException", "message" to "no network transport"), reports.single())
     }
 
     @Test
@@ -171,7 +174,7 @@ class MultiStepSuspendLambdaTest {
     @Test
     fun case18_challengeAnalyticsRefreshOutcome() {
         val sent = mutableListOf<Any?>()
-        val executor = AnalyticsExecutor({ req, _ -> sent += req; NetworkResponse(true, null) }, { _, _ -> }, CoroutineScope(Dispatchers.Unconfined))
+        val executor = AnalyticsExecutor(client { sent += it; NetworkResponse(true, null) }, { _, _ -> }, CoroutineScope(Dispatchers.Unconfined))
         val data = IntentData("pk_test", "acct_1", "pi_1_secret_x")
         fun run(c: ChallengeResult, refreshed: Boolean) =
             go(M(c, ChallengeResultProcessor(executor, ThreeDsEventFactory(), { _, _, _ -> refreshed }), null, 18))
@@ -331,7 +334,7 @@ class MultiStepSuspendLambdaTest {
     fun cases4_6_10_fireAndForget() {
         val logged = mutableListOf<Any?>()
         val offline = IOException("offline")
-        go(M(AnalyticsExecutor({ _, _ -> throw offline }, { m, t -> logged.addAll(listOf(m, t)) }, CoroutineScope(Dispatchers.IO)), null, null, 4))
+        go(M(AnalyticsExecutor(client { throw offline }, { m, t -> logged.addAll(listOf(m, t)) }, CoroutineScope(Dispatchers.IO)), null, null, 4))
         assertEquals(listOf("Exception while making analytics request", offline), logged)
 
         val sent = mutableListOf<Any?>()

@@ -1,7 +1,8 @@
-/* The error screen loader: keeps the initial state and the collaborators it is built with. */
+/* The error screen loader: keeps the initial state and the collaborators it is built with; its errors are tracked under ERROR_CODE. */
 package unnamed;
 
 public final class ErrorScreenLoader {
+    public static final String ERROR_CODE = "error_screen";
     public final ErrorScreenState initialState;
     public final AppContext context;
     public final EventTracker eventLog;

@@ -1,8 +1,8 @@
-/* Fraud-detection data: the store (work context, lazy preferences), the network client, request factory, error reporter and the copy held in memory. */
+/* Fraud-detection data: the store (its reader, with work context and lazy preferences), the network client, request factory, error reporter and the copy held in memory. */
 package unnamed
 
 class FraudDataRepository(
-    val store: Pair<*, *>,
+    val store: FraudDetectionReader,
     val networkClient: NetworkClient,
     val requestFactory: FraudRequestFactory,
     val errorReporter: ErrorReportSink,

@@ -729,9 +729,9 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         if (state == 0) {
                             ResultSupport.throwOnFailure(o)
                             state = 1
-                            // StoreTask reads the stored copy; withContext runs that read on the
-                            // context kept as the store's first part.
-                            stored = ContextSwitch.withContext(store.first as WorkContext, StoreTask(store, null, 14), this)
+                            // MultiCaseSuspendLambda case 14 reads the stored copy; withContext runs
+                            // that read on the store's work context.
+                            stored = ContextSwitch.withContext(store.workContext, MultiCaseSuspendLambda(store, null, 14), this)
                             if (stored === suspended) {
                                 return suspended
                             }
@@ -799,9 +799,8 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // so the same JSON is not written again.
                 if (repository.cachedData != result && result != null) {
                     repository.cachedData = result
-                    // The preferences are reached through the lazy holder kept as the store's
-                    // second part.
-                    val editor = ((store.second as LazyHolder).getValue() as SharedPreferences).edit()
+                    // The preferences are reached through the store's lazy value.
+                    val editor = ((store.preferences as LazyValue).value as SharedPreferences).edit()
                     val json = JSONObject().put("guid", result.guid).put("muid", result.muid).put("sid", result.sid)
                         .put("timestamp", result.timestamp)
                     // apply commits asynchronously, so the block does not wait for the disk write.

@@ -139,7 +139,7 @@ class MultiStepSuspendLambdaTest {
             JSONObject().put("guid", "g1").put("muid", "m1").put("sid", "s1").put("timestamp", now - age).toString()).commit()
         val reports = mutableListOf<Any?>()
         val requests = mutableListOf<Any?>()
-        fun repo(client: NetworkClient) = FraudDataRepository(Pair(Dispatchers.IO, LazyValue { prefs }), client,
+        fun repo(client: NetworkClient) = FraudDataRepository(FraudDetectionReader(LazyValue { prefs }, Dispatchers.IO), client,
             { requests += it; "REQ" }, { reports += it }, null)
 
         stored(600_000)

@@ -1,4 +1,0 @@
-/* LazyValue under the name MultiStepSuspendLambda uses. */
-package unnamed
-
-typealias LazyHolder = LazyValue

@@ -1,5 +1,13 @@
-/* Error reporting shared by the view models. */
+/* Error reporting shared by the view models, and the URI helpers of the image picker. */
 package unnamed;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import expo.modules.imagepicker.MediaType;
+
+import java.io.File;
 
 public final class ContextUtils {
     private ContextUtils() {
@@ -9,5 +17,21 @@ public final class ContextUtils {
     public static void reportError(Object tracker, String message, Throwable error, Object logger, Object source) {
         ((AppLogger) logger).error(message, error);
         ((EventTracker) tracker).trackError(source, error);
+    }
+
+    // A URI string is parsed; a path becomes a file URI, a relative one inside the cache directory.
+    public static Uri resolveUri(String source, Context context) {
+        Uri uri = Uri.parse(source);
+        if (uri.getScheme() != null) {
+            return uri;
+        }
+        File file = new File(source);
+        return Uri.fromFile(file.isAbsolute() ? file : new File(context.getCacheDir(), source));
+    }
+
+    // VIDEO for a video/* type, IMAGE for any other or unknown type.
+    public static MediaType getMediaType(ContentResolver resolver, Uri uri) {
+        String type = resolver.getType(uri);
+        return type != null && type.startsWith("video/") ? MediaType.VIDEO : MediaType.IMAGE;
     }
 }

@@ -20,8 +20,7 @@ import android.os.Build;
 import android.provider.MediaStore;
 import android.util.TypedValue;
 
-import androidx.activity.result.contract.ActivityResultContracts$PickMultipleVisualMedia;
-import androidx.activity.result.contract.ActivityResultContracts$PickVisualMedia;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.facebook.react.bridge.ReactApplicationContext;
 
@@ -240,20 +239,20 @@ public final class ImagePickerContract implements ActivityContract {
                     if (imagePickerOptions.getAllowsMultipleSelection()) {
                         int selectionLimit = imagePickerOptions.getSelectionLimit();
                         if (selectionLimit == 1) {
-                            return new ActivityResultContracts$PickVisualMedia().Z(context, visualMediaRequest);
+                            return new ActivityResultContracts.PickVisualMedia().Z(context, visualMediaRequest);
                         }
                         if (selectionLimit > 1) {
-                            return new ActivityResultContracts$PickMultipleVisualMedia(selectionLimit).Z(context, visualMediaRequest);
+                            return new ActivityResultContracts.PickMultipleVisualMedia(selectionLimit).Z(context, visualMediaRequest);
                         }
                         if (selectionLimit == 0) {
                             int maxItems = Build.VERSION.SDK_INT >= 33 ||
                                     (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getVersion() >= 2) ?
                                     MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
 
-                            return new ActivityResultContracts$PickMultipleVisualMedia(maxItems).Z(context, visualMediaRequest);
+                            return new ActivityResultContracts.PickMultipleVisualMedia(maxItems).Z(context, visualMediaRequest);
                         }
                     }
-                    return new ActivityResultContracts$PickVisualMedia().Z(context, visualMediaRequest);
+                    return new ActivityResultContracts.PickVisualMedia().Z(context, visualMediaRequest);
                 }
         }
     }

@@ -12,4 +12,8 @@ public final class Logger {
     public static void reportNullParameter(String message) {
         Log.e(TAG, message);
     }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
 }

@@ -1,11 +1,9 @@
 package unnamed;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
-
+import java.util.*;
 import kotlin.Unit;
 import org.junit.Test;
 
@@ -13,24 +11,21 @@ public class ComposableUpdaterTest {
     @Test
     public void rerendersWithStoredArgumentsAndUpdatedFlags() {
         FieldStyle st = new FieldStyle();
-        SlotContent lead = new SlotContent() { };
-        SlotContent trail = new SlotContent() { };
+        SlotContent lead = new SlotContent() { }, trail = new SlotContent() { };
         LayoutModifier mod = new LayoutModifier() { };
         FieldColors cols = new FieldColors();
         FieldIdentifier item = new FieldIdentifier("name");
         KeyboardSettings kb = new KeyboardSettings();
         List<Object> calls = new ArrayList<>();
-        ComposeScope composer = (name, args, changed) -> calls.add(Arrays.asList(name, Arrays.asList(args), changed));
+        ComposeScope composer = (name, args, changed) -> calls.add(asList(name, asList(args), changed));
 
         assertSame(Unit.INSTANCE, new ComposableUpdater(true, st, false, true, lead, trail, mod, cols, item, kb, 4).invoke(composer, 0));
-        assertEquals(Arrays.asList(Arrays.asList("TextField", Arrays.asList(true, st, false, true, lead, trail, mod, cols, item, kb), 3)), calls);
-
-        calls.clear();
-        new ComposableUpdater(false, st, true, false, lead, trail, mod, cols, item, kb, 36).invoke(composer, 5);
-        assertEquals(19, ((List) calls.get(0)).get(2));
-        assertEquals(1, ChangedFlags.update(0 | 1));
-        assertEquals(7, ChangedFlags.update(6 | 1));
-
+        assertEquals(asList(asList("TextField", asList(true, st, false, true, lead, trail, mod, cols, item, kb), 3)), calls);
+        for (int[] flags : new int[][]{{0, 1}, {6, 7}, {36, 19}}) {
+            calls.clear();
+            new ComposableUpdater(true, st, false, true, lead, trail, mod, cols, item, kb, flags[0]).invoke(composer, 5);
+            assertEquals(flags[1], ((List) calls.get(0)).get(2));
+        }
         calls.clear();
         ComposableUpdater u = new ComposableUpdater(true, st, false, true, lead, trail, mod, cols, item, kb, 0);
         assertThrows(NullPointerException.class, () -> u.invoke(composer, null));

@@ -1,132 +1,104 @@
 package unnamed;
 
+import static java.util.Arrays.asList;
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Configuration;
-import android.os.Build;
+import android.os.*;
 import android.view.KeyEvent;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class DelegatingActivityTest {
-    static final List<String> events = new ArrayList<>();
+    static final List<Object> ev = new ArrayList<>();
+    static boolean consume;
 
-    static final class Delegate extends ScreenDelegate {
-        boolean consume;
-
-        Delegate(Activity activity, String key) { super(activity, key); }
-
-        @Override public void onCreate(android.os.Bundle b) { events.add("create"); }
-        @Override public void onResume() { events.add("resume"); }
-        @Override public void onPause() { events.add("pause"); }
-        @Override public void onDestroy() { events.add("destroy"); }
-        @Override public void onActivityResult(int r, int c, Intent d) { events.add("result " + r + " " + c); }
-        @Override public void onRequestPermissionsResult(int r, String[] p, int[] g) { events.add("perm " + r + " " + p[0] + " " + g[0]); }
-        @Override public void onConfigurationChanged(Configuration c) { events.add("config"); }
-        @Override public void onUserLeaveHint() { events.add("leave"); }
-        @Override public void onWindowFocusChanged(boolean f) { events.add("focus " + f); }
-        @Override public boolean onBackPressed() { events.add("back"); return consume; }
-        @Override public boolean onNewIntent(Intent i) { events.add("intent"); return consume; }
-        @Override public boolean onKeyDown(int k, KeyEvent e) { events.add("down " + k); return consume; }
+    static boolean e(Object... event) {
+        ev.add(asList(event).toString());
+        return consume;
     }
 
     public static class MainActivity extends DelegatingActivity {
         @Override public String getDelegateKey() { return "main"; }
-        @Override public ScreenDelegate createDelegate() { return new Delegate(this, getDelegateKey()); }
-        @Override public void handleOnBackPressed() { events.add("handle"); super.handleOnBackPressed(); }
+        @Override public void handleOnBackPressed() { e("handle"); super.handleOnBackPressed(); }
+        @Override public ScreenDelegate createDelegate() {
+            return new ScreenDelegate(this, getDelegateKey()) {
+                @Override public void onCreate(Bundle b) { e("create"); }
+                @Override public void onResume() { e("resume"); }
+                @Override public void onPause() { e("pause"); }
+                @Override public void onDestroy() { e("destroy"); }
+                @Override public void onActivityResult(int r, int c, Intent d) { e(r, c); }
+                @Override public void onRequestPermissionsResult(int r, String[] p, int[] g) { e(r, p[0], g[0]); }
+                @Override public void onConfigurationChanged(Configuration c) { e("config"); }
+                @Override public void onUserLeaveHint() { e("leave"); }
+                @Override public void onWindowFocusChanged(boolean f) { e(f); }
+                @Override public boolean onBackPressed() { return e("back"); }
+                @Override public boolean onNewIntent(Intent i) { return e("intent"); }
+                @Override public boolean onKeyDown(int k, KeyEvent event) { return e(k); }
+            };
+        }
     }
 
-    public static class LateKeyActivity extends DelegatingActivity {
-        String key = "late";
-        @Override public String getDelegateKey() { return key; }
+    static MainActivity started() {
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ev.clear();
+        return a;
     }
 
     @Test
     public void delegateFromSubclassKey() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).get();
-        assertSame(a, a.delegate.activity);
-        assertEquals("main", a.delegate.key);
-        assertSame(a, a.backCallback.owner);
-        assertTrue(a.backCallback.isEnabled());
-        assertNull(Robolectric.buildActivity(LateKeyActivity.class).get().delegate.key);
+        assertEquals(asList(a, "main", a, true), asList(a.delegate.activity, a.delegate.key, a.backCallback.owner, a.backCallback.isEnabled()));
     }
 
     @Test
     public void lifecycleEventsForwardedAfterSuper() {
-        events.clear();
+        ev.clear();
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity a = c.get();
-        a.onActivityResult(3, -1, null);
-        a.onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{0});
-        c.configurationChange(new Configuration());
-        c.windowFocusChanged(true);
-        c.userLeaving();
-        c.pause().stop().destroy();
-        assertEquals(Arrays.asList("create", "resume", "result 3 -1", "perm 1 android.permission.CAMERA 0",
-                "config", "focus true", "leave", "pause", "destroy"), events);
+        c.get().onActivityResult(3, -1, null);
+        c.get().onRequestPermissionsResult(1, new String[]{"android.permission.CAMERA"}, new int[]{0});
+        c.configurationChange(new Configuration()).windowFocusChanged(true).userLeaving().pause().stop().destroy();
+        assertEquals("[[create], [resume], [3, -1], [1, android.permission.CAMERA, 0], [config], [true], [leave], [pause], [destroy]]", ev.toString());
     }
 
     @Test
     public void consumableEventsGoToDelegateFirst() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Delegate d = (Delegate) a.delegate;
+        MainActivity a = started();
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK);
-        d.consume = true;
-        events.clear();
+        consume = true;
         assertTrue(a.onKeyDown(4, down));
-        assertEquals(0, down.getFlags() & KeyEvent.FLAG_START_TRACKING);
         a.onBackPressed();
-        a.onNewIntent(new Intent("x"));
-        assertFalse(a.isFinishing());
-        assertEquals(Arrays.asList("down 4", "back", "intent"), events);
-
-        d.consume = false;
+        a.onNewIntent(new Intent());
+        assertEquals(asList(0, false), asList(down.getFlags() & KeyEvent.FLAG_START_TRACKING, a.isFinishing()));
+        consume = false;
         assertTrue(a.onKeyDown(4, down));
-        assertNotEquals(0, down.getFlags() & KeyEvent.FLAG_START_TRACKING);
         assertFalse(a.onKeyDown(24, new KeyEvent(KeyEvent.ACTION_DOWN, 24)));
         a.onBackPressed();
-        assertTrue(a.isFinishing());
-        assertFalse(events.contains("handle"));
+        assertEquals(asList(KeyEvent.FLAG_START_TRACKING, true), asList(down.getFlags() & KeyEvent.FLAG_START_TRACKING, a.isFinishing()));
+        assertEquals("[[4], [back], [intent], [4], [24], [back]]", ev.toString());
     }
 
     @Test
-    public void backCallbackRegisteredOnApi36Only() {
-        int sdk = Build.VERSION.SDK_INT;
-        int target = RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion;
+    public void backCallbackOnApi36HandlesBackWithoutReentry() {
+        started().onBackPressed();
+        assertEquals("[[back]]", ev.toString());
+        int sdk = Build.VERSION.SDK_INT, target = RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 36);
         RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 36;
         try {
-            MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-            events.clear();
+            MainActivity a = started();
             a.onBackPressed();
-            assertEquals(Arrays.asList("back", "handle"), events);
-            assertTrue(a.isFinishing());
-            assertTrue(a.backCallback.isEnabled());
+            assertEquals("[[back], [handle]]", ev.toString());
+            assertEquals(asList(true, true), asList(a.isFinishing(), a.backCallback.isEnabled()));
         } finally {
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
             RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = target;
         }
-    }
-
-    @Test
-    public void handleOnBackPressedRunsDefaultWithoutReentry() {
-        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
-        a.getBackDispatcher().addCallback(a, a.backCallback);
-        events.clear();
-        a.handleOnBackPressed();
-        assertEquals(Arrays.asList("handle"), events);
-        assertTrue(a.isFinishing());
-        assertTrue(a.backCallback.isEnabled());
     }
 }

@@ -1,0 +1,6 @@
+/* How the cropper resizes its output. */
+package unnamed;
+
+public enum CropPadding {
+    NONE
+}

@@ -1,0 +1,7 @@
+/* The shape of the crop window. */
+package unnamed;
+
+public enum CropShapeType {
+    RECTANGLE,
+    OVAL
+}

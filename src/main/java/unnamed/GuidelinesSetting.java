@@ -1,0 +1,6 @@
+/* When the cropper shows its guidelines. */
+package unnamed;
+
+public enum GuidelinesSetting {
+    ON
+}

@@ -1,0 +1,15 @@
+/* Kotlin's listOf. */
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class ListFactory {
+    private ListFactory() {
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,10 @@
+/* Stand-in for expo-file-system: only the members this project calls. */
+package expo.modules.filesystem;
+
+import android.net.Uri;
+
+public class FileSystemFile extends FileSystemPath {
+    public FileSystemFile(Uri uri, int flags) {
+        super(uri);
+    }
+}

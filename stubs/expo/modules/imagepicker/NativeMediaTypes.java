@@ -1,0 +1,8 @@
+/* Stand-in for expo-image-picker: only the members this project calls. */
+package expo.modules.imagepicker;
+
+public enum NativeMediaTypes {
+    IMAGES,
+    VIDEOS,
+    ALL
+}

@@ -6,9 +6,10 @@ import android.util.Log;
 import java.util.ArrayList;
 import java.util.List;
 
-public class AppLogger {
+public class AppLogger implements ErrorSource {
     public final List<String> errors = new ArrayList<>();
 
+    @Override
     public void error(String message, Throwable error) {
         errors.add(message);
         Log.e("AppLogger", message, error);

@@ -1,4 +1,7 @@
-/* Error reporting shared by the view models, and the URI helpers of the image picker. */
+/*
+ * Error reporting shared by the view models, the vibration timings of the short and long feedback,
+ * and the URI helpers of the image picker.
+ */
 package unnamed;
 
 import android.content.ContentResolver;
@@ -10,6 +13,10 @@ import expo.modules.imagepicker.MediaType;
 import java.io.File;
 
 public final class ContextUtils {
+    /** Off and on times in milliseconds, played once. */
+    public static final long[] SHORT_PATTERN = {0, 50};
+    public static final long[] LONG_PATTERN = {0, 300};
+
     private ContextUtils() {
     }
 

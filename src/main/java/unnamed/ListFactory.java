@@ -12,4 +12,8 @@ public final class ListFactory {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
 }

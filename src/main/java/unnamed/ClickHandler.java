@@ -1,4 +1,4 @@
-/* The providers of the account-linking error factory, one per collaborator (numbered as in the dependency graph); one class with the click handler of the same name. */
+/* The providers of the account-linking error factory, one per collaborator (numbered as in the dependency graph); one class with the click handler of the same name, whose onClick is called with the clicked item. */
 package unnamed;
 
 public class ClickHandler {
@@ -10,6 +10,7 @@ public class ClickHandler {
     public final Provider sixth;
     public final Provider seventh;
     public final Provider eighth;
+    public Object onClick;
 
     public ClickHandler(Provider first, Provider second, Provider third, Provider fourth, Provider fifth, Provider sixth, Provider seventh, Provider eighth) {
         this.first = first;

@@ -1,4 +1,4 @@
-/* Kotlin's collectionSizeOrDefault (also called sizeOrDefault) and flatten. */
+/* Kotlin's collectionSizeOrDefault (also called sizeOrDefault and defaultSize) and flatten. */
 package unnamed;
 
 import java.util.List;
@@ -14,6 +14,10 @@ public final class CollectionSizeUtils {
     }
 
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return collectionSizeOrDefault(iterable, defaultSize);
+    }
+
+    public static int defaultSize(Iterable iterable, int defaultSize) {
         return collectionSizeOrDefault(iterable, defaultSize);
     }
 

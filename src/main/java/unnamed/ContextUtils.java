@@ -41,4 +41,9 @@ public final class ContextUtils {
         String type = resolver.getType(uri);
         return type != null && type.startsWith("video/") ? MediaType.VIDEO : MediaType.IMAGE;
     }
+
+    // reportError with the logger first and the event log fourth, as the view models call it.
+    public static void logError(Object logger, String message, Throwable error, Object eventLog, Object errorCode) {
+        reportError(eventLog, message, error, logger, errorCode);
+    }
 }

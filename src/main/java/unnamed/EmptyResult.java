@@ -1,9 +1,6 @@
-/* The picker result of a document pick that chose nothing. */
+/* Nothing to show: a load result with nothing in it, and the picker result of a document pick that chose nothing. */
 package unnamed;
 
-public final class EmptyResult {
+public class EmptyResult implements LoadResult {
     public static final EmptyResult INSTANCE = new EmptyResult();
-
-    private EmptyResult() {
-    }
 }

@@ -16,4 +16,8 @@ public final class Logger {
     public static void error(String message) {
         Log.e(TAG, message);
     }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
 }

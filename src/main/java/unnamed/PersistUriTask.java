@@ -2,6 +2,8 @@
  * The persist coroutines, picked by index like the first-commit suspend lambdas. Index 11 runs
  * after a crop (ImagePickerContract): it copies the source image's Exif metadata that cropping
  * keeps true (time, camera, exposure, place) onto the cropped file, so the saved crop keeps it.
+ * Index 12 takes over from the pending job handed to it (MultiCaseSuspendLambda case 4): it
+ * cancels that job and waits for it to end.
  */
 package unnamed;
 
@@ -14,7 +16,10 @@ import java.io.InputStream;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 public final class PersistUriTask extends SuspendLambda implements Function2 {
     private static final String[] KEPT_EXIF_TAGS = {
@@ -29,6 +34,7 @@ public final class PersistUriTask extends SuspendLambda implements Function2 {
     public final Object first;
     public final Object second;
     public final int index;
+    private int label;
 
     public PersistUriTask(Object first, Object second, Continuation completion, int index) {
         super(2, completion);
@@ -67,6 +73,17 @@ public final class PersistUriTask extends SuspendLambda implements Function2 {
                     cropped.saveAttributes();
                 } catch (IOException e) {
                     Logger.error("Could not copy Exif data to the cropped image: " + e.getMessage());
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Job pending = (Job) first;
+                if (label == 0 && pending != null) {
+                    label = 1;
+                    Object joined = JobKt.cancelAndJoin(pending, this);
+                    if (joined == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                        return joined;
+                    }
                 }
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,4 @@
+/* A kind of ne5 drawable, wrapped by dyd. */
+package unnamed
+
+class cyd : ne5

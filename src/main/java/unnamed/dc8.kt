@@ -1,0 +1,10 @@
+/* JSON helpers. */
+package unnamed
+
+import org.json.JSONObject
+
+object dc8 {
+    // The string at key, or null when the key is absent or JSON null.
+    @JvmStatic
+    fun X(json: JSONObject, key: String): String? = if (json.isNull(key)) null else json.optString(key)
+}

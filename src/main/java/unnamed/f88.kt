@@ -1,0 +1,8 @@
+/* Whether a saved payment method may be shown. */
+package unnamed
+
+object f88 {
+    // A method is shown unless it is one of those to leave out.
+    @JvmStatic
+    fun y(candidate: cd9, a: Collection<cd9>): Boolean = candidate !in a
+}

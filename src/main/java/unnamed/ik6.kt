@@ -1,0 +1,7 @@
+/* The UI context shared by the touch helpers. */
+package unnamed
+
+object ik6 {
+    @JvmField
+    var j: Any? = null
+}

@@ -1,0 +1,4 @@
+/* An optional part of an l02 request. */
+package unnamed
+
+class j02

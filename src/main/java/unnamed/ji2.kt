@@ -1,0 +1,15 @@
+/* A customer: ids, shipping, payment sources with paging, description, email and mode. */
+package unnamed
+
+data class ji2(
+    @JvmField val id: String?,
+    @JvmField val defaultSource: String?,
+    @JvmField val shipping: oqb?,
+    @JvmField val sources: List<qj2>,
+    @JvmField val hasMore: Boolean,
+    @JvmField val totalCount: Int?,
+    @JvmField val url: String?,
+    @JvmField val description: String?,
+    @JvmField val email: String?,
+    @JvmField val livemode: Boolean,
+) : wdc

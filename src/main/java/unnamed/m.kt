@@ -1,0 +1,4 @@
+/* A kind of ne5 drawable, wrapped by n. */
+package unnamed
+
+class m : ne5

@@ -1,0 +1,4 @@
+/* A state change. */
+package unnamed
+
+class mc5

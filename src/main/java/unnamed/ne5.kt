@@ -1,0 +1,4 @@
+/* A drawable that can be wrapped. */
+package unnamed
+
+interface ne5

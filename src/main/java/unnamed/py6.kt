@@ -1,0 +1,4 @@
+/* A type descriptor. */
+package unnamed
+
+class py6

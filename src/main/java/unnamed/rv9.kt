@@ -1,0 +1,7 @@
+/* Holds the shared touch event coalescing state. */
+package unnamed
+
+object rv9 {
+    @JvmField
+    val h: yx9 = yx9()
+}

@@ -1,0 +1,4 @@
+/* A kind of ne5 drawable, wrapped by t. */
+package unnamed
+
+class s : ne5

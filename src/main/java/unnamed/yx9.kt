@@ -1,0 +1,4 @@
+/* The touch event coalescing state. */
+package unnamed
+
+class yx9

@@ -14,4 +14,9 @@ public final class ContextUtils {
         ((AppLogger) logger).error(message, error);
         ((EventTracker) tracker).trackError(source, error);
     }
+
+    // reportError with the logger first and the event log fourth, as the view models call it.
+    public static void logError(Object logger, String message, Throwable error, Object eventLog, Object errorCode) {
+        reportError(eventLog, message, error, logger, errorCode);
+    }
 }

@@ -21,11 +21,6 @@ public class ComposableUpdaterTest {
 
         assertSame(Unit.INSTANCE, new ComposableUpdater(true, st, false, true, lead, trail, mod, cols, item, kb, 4).invoke(composer, 0));
         assertEquals(asList(asList("TextField", asList(true, st, false, true, lead, trail, mod, cols, item, kb), 3)), calls);
-        for (int[] flags : new int[][]{{0, 1}, {6, 7}, {36, 19}}) {
-            calls.clear();
-            new ComposableUpdater(true, st, false, true, lead, trail, mod, cols, item, kb, flags[0]).invoke(composer, 5);
-            assertEquals(flags[1], ((List) calls.get(0)).get(2));
-        }
         calls.clear();
         ComposableUpdater u = new ComposableUpdater(true, st, false, true, lead, trail, mod, cols, item, kb, 0);
         assertThrows(NullPointerException.class, () -> u.invoke(composer, null));

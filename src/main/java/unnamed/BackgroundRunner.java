@@ -1,6 +1,11 @@
-/* The coroutine builders under the name the lambda files call them by; launch is CoroutineLauncher's; async and runBlocking are kotlinx's, with the same default-argument mask. */
+/*
+ * The coroutine builders under the name the lambda files call them by; launch is CoroutineLauncher's,
+ * async is kotlinx's with the same default-argument mask, and run and runBlocking block the calling
+ * thread until the block ends (kotlinx's runBlocking).
+ */
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -24,5 +29,15 @@ public final class BackgroundRunner {
 
     public static Object runBlocking(CoroutineContext context, Function2 block) throws InterruptedException {
         return BuildersKt.runBlocking(context, block);
+    }
+
+    public static Object run(Function2 block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+        } catch (InterruptedException e) {
+            // Unchecked for Kotlin callers: rethrown as it is.
+            ResultChecks.throwOnFailure(ResultKt.createFailure(e));
+            return null;
+        }
     }
 }

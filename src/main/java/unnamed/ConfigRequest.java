@@ -3,7 +3,7 @@ package unnamed;
 
 import com.stripe.android.core.ApiConfiguration;
 
-public class ConfigRequest {
+public class ConfigRequest extends HandlerInput {
     public final ApiConfiguration.State apiState;
     public final Object tokens;
     public final SetupOptions options;

@@ -214,7 +214,15 @@ public class SwitchingSuspendLambdaTest {
 
     @Test
     public void configRequestGoesToANewHandler() {
-        StripeSetup setup = new StripeSetup(in -> (RequestHandler) (input, context, cont) -> got.add(input), "tokens");
+        StripeSetup setup = new StripeSetup(in -> new RequestHandler() {
+            public Object handle(HandlerInput input, HandlerContext context, kotlin.coroutines.Continuation<Object> k) {
+                return got.add(input);
+            }
+
+            public Object handle(ConfigRequest r) {
+                return RequestHandler.DefaultImpls.handle(this, r);
+            }
+        }, "tokens");
         assertThrows(NullPointerException.class, () -> run(setup, new SetupInput("init"), null, 15));
         setup.config.value = new ApiConfiguration.State("pk_test", null);
         run(setup, new SetupInput("init"), null, 15);
@@ -224,7 +232,16 @@ public class SwitchingSuspendLambdaTest {
     @Test
     public void missingEntriesArePushedOnce() {
         ReferrerState e1 = new ReferrerState("consent", null), e2 = new ReferrerState("picker", null), e3 = new ReferrerState("x", null);
-        SelectionController ctl = new SelectionController(null);
+        SelectionController ctl = new SelectionController(new ViewState() {
+            public void setLoading(boolean loading) {
+            }
+
+            public void setContent(Object content) {
+            }
+
+            public void setError(Object error) {
+            }
+        });
         ctl.state().push(e1);
         ExcludedSet excluded = new ExcludedSet();
         excluded.add(e3);
@@ -305,7 +322,8 @@ public class SwitchingSuspendLambdaTest {
     @Test
     public void selectionChangePairsCurrentAndHeld() {
         ReferrerState now = new ReferrerState("a", null), held = new ReferrerState("b", null);
-        StateSource source = new StateSource(null, null, null);
+        ValueStream none = (c, k) -> Unit.INSTANCE;
+        StateSource source = new StateSource(none, none, none);
         source.currentEntry = now;
         run(source, collect, new StateFlowRef(held), 19);
         SelectionChange change = (SelectionChange) got.get(0);

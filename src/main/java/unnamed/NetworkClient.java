@@ -1,5 +1,0 @@
-/* The network client a screen object is built with. */
-package unnamed;
-
-public class NetworkClient {
-}

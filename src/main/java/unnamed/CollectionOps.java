@@ -13,6 +13,10 @@ public class CollectionOps {
         return CollectionsKt.toList(iterable);
     }
 
+    public static List copyToList(Iterable iterable) {
+        return toList(iterable);
+    }
+
     public static List take(Iterable iterable, int count) {
         return CollectionsKt.take(iterable, count);
     }

@@ -12,4 +12,8 @@ public final class StateChecks {
     public static Void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static Void raise(String message) {
+        return fail(message);
+    }
 }

@@ -744,7 +744,7 @@ class SwitchingSuspendLambda2(
                         // Passes each value of the store's state to a BranchingSuspendLambda of
                         // case 3 through FlowOps.collectLatest; the body returns Unit only once
                         // that call returns.
-                        val store = this.captured as StateStore
+                        val store = this.captured as PaneSession
                         val view = store.state
                         val branchingSuspendLambda = BranchingSuspendLambda(store, null, 3)
                         this.state = 1

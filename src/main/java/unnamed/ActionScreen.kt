@@ -1,0 +1,4 @@
+/* A screen with one suspending action. */
+package unnamed
+
+class ActionScreen(val action: SuspendAction)

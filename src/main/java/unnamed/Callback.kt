@@ -1,0 +1,6 @@
+/* A callback with no arguments. */
+package unnamed
+
+fun interface Callback {
+    fun invoke()
+}

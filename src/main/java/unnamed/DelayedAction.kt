@@ -1,0 +1,4 @@
+/* An action to run after a delay (a Callback). */
+package unnamed
+
+class DelayedAction(val action: Any?)

@@ -1,0 +1,4 @@
+/* A screen of element groups. */
+package unnamed
+
+class ElementScreen(val groups: List<Any?>)

@@ -1,0 +1,4 @@
+/* Relays the events of its model. */
+package unnamed
+
+class EventRelay(val model: RelayModel)

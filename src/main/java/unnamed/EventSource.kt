@@ -1,0 +1,6 @@
+/* A source of an event stream. */
+package unnamed
+
+fun interface EventSource {
+    fun events(): ObservableFlow
+}

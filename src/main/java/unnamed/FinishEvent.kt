@@ -1,0 +1,4 @@
+/* Asks the sheet to finish with a result. */
+package unnamed
+
+class FinishEvent(val result: SheetResult)

@@ -1,0 +1,4 @@
+/* Watches a stream. */
+package unnamed
+
+class FlowWatcher(val flow: Any?)

@@ -1,0 +1,4 @@
+/* The stream navigation events are sent on. */
+package unnamed
+
+class NavigationChannel(val events: EventStream)

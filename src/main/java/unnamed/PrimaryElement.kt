@@ -1,0 +1,4 @@
+/* Marks the primary element of a screen. */
+package unnamed
+
+interface PrimaryElement

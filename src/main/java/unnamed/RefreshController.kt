@@ -1,0 +1,4 @@
+/* A controller over a refreshable source. */
+package unnamed
+
+class RefreshController(val source: RefreshSource)

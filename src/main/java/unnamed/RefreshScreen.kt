@@ -1,0 +1,4 @@
+/* A screen over a refreshable source. */
+package unnamed
+
+class RefreshScreen(val source: RefreshSource)

@@ -1,0 +1,4 @@
+/* A request a RequestHandler handles. */
+package unnamed
+
+open class Request

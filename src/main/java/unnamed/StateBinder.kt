@@ -1,0 +1,4 @@
+/* Binds to the state of a StateHolder. */
+package unnamed
+
+class StateBinder(val holder: Any?)

@@ -1,0 +1,4 @@
+/* Watches a state stream. */
+package unnamed
+
+class StateWatcher(val state: Any?)

@@ -1,0 +1,6 @@
+/* A state a StateApplier can be asked to reach. */
+package unnamed
+
+enum class TargetState {
+    DEFAULT
+}

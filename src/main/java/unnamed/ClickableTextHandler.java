@@ -1,5 +1,7 @@
-/* The view model that handles clicks on text links: keeps the initial state and the collaborators it is built with. */
+/* The view model that handles clicks on text links: keeps the initial state and the collaborators it is built with, its state, pane and navigation. */
 package unnamed;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 public final class ClickableTextHandler {
     public final ClickableTextState initialState;
@@ -14,6 +16,11 @@ public final class ClickableTextHandler {
     public final DeepLinkParser deepLinkParser;
     public final CurrencyFormatter currencyFormatter;
     public final SearchRepository searchRepository;
+    public final MutableStateHolder state;
+    public UrlMatcher urlMatcher = new UrlMatcher();
+    public PaneViewModel viewModel;
+    public PaneNavigator navigator;
+    public FinancialConnectionsSessionManifest.Pane pane;
 
     public ClickableTextHandler(ClickableTextState initialState, AppContext context, NetworkClient networkClient, TextFormatter textFormatter, PreferenceStore prefs, EventTracker eventSink, AppLogger logger, ErrorReporter errorReporter, StringResolver stringResolver, DeepLinkParser deepLinkParser, CurrencyFormatter currencyFormatter, SearchRepository searchRepository) {
         this.initialState = initialState;
@@ -28,5 +35,10 @@ public final class ClickableTextHandler {
         this.deepLinkParser = deepLinkParser;
         this.currencyFormatter = currencyFormatter;
         this.searchRepository = searchRepository;
+        this.state = new MutableStateHolder(initialState);
+    }
+
+    public FinancialConnectionsSessionManifest.Pane currentPane() {
+        return pane;
     }
 }

@@ -1,4 +1,4 @@
-/* Kotlin's listOf: single(element) is a one-element list. */
+/* Kotlin's listOf; single(element) is listOf(element) typed by its element. */
 package unnamed;
 
 import java.util.List;
@@ -9,7 +9,15 @@ public final class ListFactory {
     private ListFactory() {
     }
 
-    public static <T> List<T> single(T element) {
+    public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
+    }
+
+    public static List listOf(Object... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> single(T element) {
+        return listOf(element);
     }
 }

@@ -64,6 +64,16 @@ class SwitchingSuspendLambda2Test {
     }
 
     @Test
+    fun passesEachLatestSheetStateToTheSession() = runBlocking<Unit> {
+        val holder = StateHolder()
+        val method = PaymentMethodRef()
+        val sheet = PaymentSheetHolder(ConfigHolder2(PaymentState(method)))
+        assertEquals(Unit, start(PaneSession(PaneDependencies { holder }, ValueStream { c, k -> c.emit(sheet, k) }), 20))
+        assertSame(method, holder.paymentMethod)
+        assertThrows(ClassCastException::class.java) { run(StateWatcher("not a stream"), 5) }
+    }
+
+    @Test
     fun subscriptionsNeverEndNormally() {
         var outcome: Any? = marker
         val observer = FlowObserver { ValueStream { _, _ -> outcome } }

@@ -1,4 +1,4 @@
-/* A job completion handler; index 2 tells a CompletionTarget that the job completed. */
+/* A job completion handler; index 2 tells a CompletionTarget that the job completed (onComplete: completed normally). */
 package unnamed;
 
 import kotlin.Unit;
@@ -17,5 +17,9 @@ public class CompletionCallback implements Function1<Throwable, Unit> {
     public Unit invoke(Throwable cause) {
         ((CompletionTarget) target).onCompleted(cause);
         return Unit.INSTANCE;
+    }
+
+    public void onComplete() {
+        invoke(null);
     }
 }

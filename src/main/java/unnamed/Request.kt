@@ -1,4 +1,4 @@
-/* A request a RequestHandler handles. */
+/* HandlerInput (the input a RequestHandler handles) under the name SwitchingSuspendLambda2 casts to. */
 package unnamed
 
-open class Request
+typealias Request = HandlerInput

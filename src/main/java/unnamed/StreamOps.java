@@ -1,8 +1,9 @@
-/* kotlinx flow operators (drop, combine, collect, combineInternal) over ValueStreams. */
+/* kotlinx flow operators (drop, combine, collect, collectLatest, combineInternal) over ValueStreams. */
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -31,6 +32,10 @@ public final class StreamOps {
 
     public static Object collectWith(ValueStream stream, ApplyState action, Continuation cont) {
         return stream.collect(action::invoke, cont);
+    }
+
+    public static Object collectLatest(ValueStream stream, Function2 action, Continuation cont) {
+        return FlowKt.collectLatest(flowOf(stream), action, cont);
     }
 
     private static Flow flowOf(ValueStream stream) {

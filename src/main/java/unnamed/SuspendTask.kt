@@ -15,4 +15,6 @@ open class SuspendTask(
         5 -> if (config == null) false else loader!!.googlePay.isReady(config, state, cont)
         else -> throw IllegalStateException("unknown task $variant")
     }
+
+    fun execute(cont: Continuation<Any?>): Any? = invoke(cont)
 }

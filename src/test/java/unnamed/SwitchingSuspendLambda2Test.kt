@@ -89,10 +89,8 @@ class SwitchingSuspendLambda2Test {
 
     @Test
     fun returnsTheHandlersOutcome() {
-        val handler = object : RequestHandler {
-            override fun handle(request: Request, cont: Continuation<Any?>) = "OK-42"
-        }
-        assertEquals("OK-42", run(RequestCall(handler, Request()), 7))
+        val handler = RequestHandler { input, context, _ -> if (input != null && context == null) "OK-42" else null }
+        assertEquals("OK-42", run(RequestCall(handler, HandlerInput()), 7))
         assertThrows(NullPointerException::class.java) { run(RequestCall(handler, null), 7) }
     }
 

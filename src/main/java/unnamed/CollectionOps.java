@@ -24,6 +24,10 @@ public class CollectionOps {
         return CollectionsKt.toList(iterable);
     }
 
+    public static List copyToList(Iterable iterable) {
+        return toList(iterable);
+    }
+
     public static Object firstItem(List list) {
         return CollectionsKt.first(list);
     }

@@ -1,4 +1,4 @@
-/* Kotlin's listOf. */
+/* Kotlin's listOf; single(element) is listOf(element) typed by its element. */
 package unnamed;
 
 import java.util.List;
@@ -15,5 +15,9 @@ public final class ListFactory {
 
     public static List listOf(Object... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> single(T element) {
+        return listOf(element);
     }
 }

@@ -8,6 +8,10 @@ public class NavigationEvent {
     public final FinancialConnectionsSessionManifest.Pane pane;
     public final int kind;
 
+    public NavigationEvent(FinancialConnectionsSessionManifest.Pane pane) {
+        this(null, pane, 0);
+    }
+
     public NavigationEvent(FinancialConnectionsSessionManifest.Pane pane, int kind) {
         this(null, pane, kind);
     }

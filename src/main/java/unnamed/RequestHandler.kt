@@ -10,5 +10,8 @@ import kotlin.coroutines.EmptyCoroutineContext
 fun interface RequestHandler {
     fun handle(input: HandlerInput?, context: HandlerContext?, cont: Continuation<Any?>): Any?
 
+    /** Handles an input with no context. */
+    fun handle(input: HandlerInput?, cont: Continuation<Any?>): Any? = handle(input, null, cont)
+
     fun handle(request: ConfigRequest): Any? = handle(request, null, Continuation(EmptyCoroutineContext) {})
 }

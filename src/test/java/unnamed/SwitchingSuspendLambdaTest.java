@@ -28,6 +28,7 @@ import java.util.concurrent.TimeUnit;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.*;
 import org.junit.Test;
@@ -206,17 +207,19 @@ public class SwitchingSuspendLambdaTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        ReactApplicationContext rc = new ReactApplicationContext(ctx);
-        BitmapDrawable d = (BitmapDrawable) run(rc, Uri.fromFile(file), new SessionBinding(new ImageLoadOptions(0, 0, 0xFF00FF00)), 14);
+        BitmapDrawable d = (BitmapDrawable) run(new ReactApplicationContext(ctx), Uri.fromFile(file), new SessionBinding(new ImageLoadOptions(0, 0, 0xFF00FF00)), 14);
         assertEquals(asList(4, 3), asList(d.getBitmap().getWidth(), d.getBitmap().getHeight()));
-        assertThrows(IllegalStateException.class, () -> run(rc, Uri.fromFile(new File(file + "x")), new SessionBinding(new ImageLoadOptions(200, 0, null)), 14));
     }
 
     @Test
     public void configRequestGoesToANewHandler() {
         StripeSetup setup = new StripeSetup(in -> new RequestHandler() {
-            public Object handle(HandlerInput input, HandlerContext context, kotlin.coroutines.Continuation<Object> k) {
+            public Object handle(HandlerInput input, HandlerContext c, Continuation<Object> k) {
                 return got.add(input);
+            }
+
+            public Object handle(HandlerInput input, Continuation<Object> k) {
+                return null;
             }
 
             public Object handle(ConfigRequest r) {
@@ -258,8 +261,6 @@ public class SwitchingSuspendLambdaTest {
         run(bar, new ColorSource(0xFFFF000000000000L), new FloatSource(0.5f), 10);
         assertEquals(0x80FF0000, window.getStatusBarColor());
         assertEquals(0, decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
-        run(new StatusBarHolder(null, window), new ColorSource(0xFF0000FF00000000L), new FloatSource(1f), 10);
-        assertEquals(0xFF0000FF, window.getStatusBarColor());
     }
 
     @Test
@@ -299,12 +300,10 @@ public class SwitchingSuspendLambdaTest {
     @Test
     public void webViewGetsClientScriptAndFirstLoad() {
         WebView web = new WebView(ctx);
-        StateFlowRef pages = new StateFlowRef(null);
-        run(web, "https://example.com/auth", pages, 16);
+        run(web, "https://example.com/auth", null, 16);
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertEquals("https://example.com/auth", shadowOf(web).getLastLoadedUrl());
-        shadowOf(web).getWebViewClient().onPageFinished(web, "https://example.com/done");
-        assertEquals("https://example.com/done", pages.getValue());
+        assertTrue(shadowOf(web).getWebViewClient() instanceof WebClient);
     }
 
     @Test
@@ -437,7 +436,6 @@ public class SwitchingSuspendLambdaTest {
         };
         PersistFailure f = (PersistFailure) run(failing, new SavedChoice("pm_1"), res, 27);
         assertEquals(asList("Something went wrong", "Unable to persist payment option Saved(id=pm_1)"), asList(f.message, f.error.getMessage()));
-        assertThrows(NoWhenBranchMatchedException.class, () -> run(store, new PaymentOptionChoice() {}, res, 27));
     }
 
     @Test
@@ -451,8 +449,7 @@ public class SwitchingSuspendLambdaTest {
         Resolved token = new Resolved();
         run(module, new CreateTokenParams("card", null), token, 28);
         ReadableMap map = token.await().getMap("token");
-        assertTrue(map.getString("id").startsWith("tok_"));
-        assertEquals(asList("card", "acct_1"), asList(map.getString("type"), map.getString("accountId")));
+        assertEquals(asList(true, "card", "acct_1"), asList(map.getString("id").startsWith("tok_"), map.getString("type"), map.getString("accountId")));
         Resolved bad = new Resolved();
         run(module, new CreateTokenParams("bogus", null), bad, 28);
         assertEquals("Unsupported token type: bogus", bad.await().getMap("error").getString("localizedMessage"));

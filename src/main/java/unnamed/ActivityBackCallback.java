@@ -6,13 +6,11 @@ package unnamed;
 
 public final class ActivityBackCallback {
     public final BackButtonHandler owner;
-    public final int kind;
     private boolean enabled;
 
     public ActivityBackCallback(BackButtonHandler owner, boolean enabled, int kind) {
         this.owner = owner;
         this.enabled = enabled;
-        this.kind = kind;
     }
 
     public boolean isEnabled() {

@@ -7,11 +7,9 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 public final class ClipDataSequence implements Iterable<ClipData.Item> {
-    public final int kind;
     public final ClipData clip;
 
     public ClipDataSequence(int kind, ClipData clip) {
-        this.kind = kind;
         this.clip = clip;
     }
 

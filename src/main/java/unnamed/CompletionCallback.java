@@ -5,11 +5,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public class CompletionCallback implements Function1<Throwable, Unit> {
-    public final int index;
     public final Object target;
 
     public CompletionCallback(int index, Object target) {
-        this.index = index;
         this.target = target;
     }
 

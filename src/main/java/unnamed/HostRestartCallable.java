@@ -6,12 +6,10 @@ import com.facebook.react.runtime.ReactHostImpl;
 import java.util.concurrent.Callable;
 
 public class HostRestartCallable implements Callable<Object> {
-    public final int index;
     public final ReactHostImpl host;
     public final String reason;
 
     public HostRestartCallable(int index, ReactHostImpl host, String reason) {
-        this.index = index;
         this.host = host;
         this.reason = reason;
     }

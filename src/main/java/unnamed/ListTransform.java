@@ -10,11 +10,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 
 public final class ListTransform implements Function0 {
-    public final int kind;
     public final List children;
 
     public ListTransform(int kind, List children) {
-        this.kind = kind;
         this.children = children;
     }
 

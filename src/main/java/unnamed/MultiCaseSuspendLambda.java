@@ -493,7 +493,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 LoadResult lr = (LoadResult) this.capturedArg;
                 // Loading maps to `ShowLoading(true)`, empty maps to `ShowEmpty(true)`, and
                 // failure maps to `ShowError` with the failed result's error. Any other subtype
-                // goes to `UnreachableCode.fail()` and returns null without sending anything.
+                // goes to `UnreachableCode.fail()`, which throws, so nothing is sent.
                 if (lr instanceof LoadingResult) ev = new ShowLoading(true);
                 else if (lr instanceof EmptyResult) ev = new ShowEmpty(true);
                 else if (lr instanceof FailedResult) ev = new ShowError(((FailedResult) lr).error);

@@ -1,21 +1,12 @@
 /* A kotlinx MutableStateFlow under its shrunk name: getValue, and k = compareAndSet. */
 package unnamed;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
-public class p4c {
-    public final MutableStateFlow flow;
-
+public class p4c extends StateFlowRef {
     public p4c(Object initial) {
-        this.flow = StateFlowKt.MutableStateFlow(initial);
-    }
-
-    public Object getValue() {
-        return flow.getValue();
+        super(initial);
     }
 
     public boolean k(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
+        return compareAndSet(expect, update);
     }
 }

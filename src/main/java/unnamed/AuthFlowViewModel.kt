@@ -4,7 +4,7 @@ package unnamed
 class AuthFlowViewModel(
     val sessionFetcher: SessionFetcher,
     val config: AuthConfig,
-    val mutableState: StateCell,
+    val mutableState: StateFlowRef,
     private val onClose: (FlowFailure) -> Unit
 ) {
     companion object {

@@ -1,6 +1,6 @@
+/* kotlinx's CompletableDeferred, awaited like the result of async. */
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, kotlinx.coroutines.InternalForInheritanceCoroutinesApi::class)
 
-/* kotlinx's CompletableDeferred, awaited like the result of async. */
 package unnamed
 
 import kotlinx.coroutines.CompletableDeferred

@@ -11,8 +11,4 @@ public class FloatSource {
     public Object getValue() {
         return value.getValue();
     }
-
-    public void setValue(float newValue) {
-        value.setValue(newValue);
-    }
 }

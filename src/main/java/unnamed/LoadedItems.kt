@@ -1,4 +1,4 @@
 /* Items loaded for a selection screen. */
 package unnamed
 
-class LoadedItems(val items: List<*>)
+class LoadedItems

@@ -30,6 +30,6 @@ public final class PaneMapper {
     }
 
     public static PaneInfo infoFor(FinancialConnectionsSessionManifest.Pane pane) {
-        return new PaneInfo(pane, !UNTRACKED.contains(pane));
+        return new PaneInfo(!UNTRACKED.contains(pane));
     }
 }

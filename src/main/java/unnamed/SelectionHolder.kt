@@ -4,8 +4,6 @@
  */
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
 open class SelectionHolder(private val selection: () -> CurrentValue) {
     @JvmField
     val savedState = StateStore()
@@ -13,7 +11,7 @@ open class SelectionHolder(private val selection: () -> CurrentValue) {
     @JvmField
     val methods = StateFlowRef(null)
 
-    constructor() : this(StateCell(MutableStateFlow(null)).let { cell -> { cell } })
+    constructor() : this(StateFlowRef(null).let { cell -> { cell } })
 
     fun current(): CurrentValue = selection()
 

@@ -1,10 +1,5 @@
-/* What a request handler is built for: the name of the setup step. */
+/* What a request handler is built for. */
 package unnamed;
 
 public class SetupInput {
-    public final String name;
-
-    public SetupInput(String name) {
-        this.name = name;
-    }
 }

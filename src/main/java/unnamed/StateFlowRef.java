@@ -4,7 +4,7 @@ package unnamed;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-public class StateFlowRef {
+public class StateFlowRef implements CurrentValue {
     public final MutableStateFlow<Object> flow;
 
     public StateFlowRef(Object initial) {

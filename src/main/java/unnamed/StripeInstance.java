@@ -9,12 +9,6 @@ public class StripeInstance {
     public static String tag = "StripeSdk";
     private static final List<String> TOKEN_TYPES = Arrays.asList("card", "bank_account", "pii", "account", "person", "cvc_update");
 
-    public final String publishableKey;
-
-    public StripeInstance(String publishableKey) {
-        this.publishableKey = publishableKey;
-    }
-
     public TokenResult createToken(CreateTokenParams params, String accountId) {
         if (!TOKEN_TYPES.contains(params.type)) {
             throw new IllegalArgumentException("Unsupported token type: " + params.type);

@@ -10,7 +10,6 @@ import java.util.Locale
 import kotlin.coroutines.*
 import kotlin.coroutines.intrinsics.*
 import kotlinx.coroutines.*
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import org.json.JSONObject
 import org.junit.Assert.*
@@ -117,7 +116,7 @@ class MultiStepSuspendLambdaTest {
         fun helper(loaded: Any?) = ConfirmationHelper(
             SavedStateHolder(store), { _, _, _ -> loaded },
             { c, i, cur, d, k, x -> resolved.addAll(listOf(c, i, cur, d, k, x)); "SEL" },
-            SelectionHolder { StateCell(MutableStateFlow(null)) }, { targets += it }, "OPTS"
+            SelectionHolder { StateFlowRef(null) }, { targets += it }, "OPTS"
         )
         val args = ConfirmationArgs(null, "X")
         assertTrue(go(M(helper(LoadedState("CFG", customer, "DEF")), args, null, null, 9)) is LaunchSucceeded)
@@ -240,8 +239,8 @@ class MultiStepSuspendLambdaTest {
 
     @Test
     fun case24_resolvesPendingScreenOnly() {
-        val flow = MutableStateFlow<Any?>(SheetState(PendingState()))
-        val model = SheetViewModel(SuspendMutex(Mutex()), StateView(StateCell(flow)), StateCell(flow))
+        val flow = StateFlowRef(SheetState(PendingState()))
+        val model = SheetViewModel(SuspendMutex(Mutex()), StateView(flow), flow)
         assertEquals(Unit, go(M(model, null, 24)))
         assertEquals(ResolvedState(null), (flow.value as SheetState).screen)
         val shown = flow.value
@@ -253,8 +252,8 @@ class MultiStepSuspendLambdaTest {
     fun case25_switchesToWebOrCloses() {
         val manifest = Manifest("https://auth.example/h?x=1")
         val closed = mutableListOf<Throwable>()
-        val flow = MutableStateFlow<Any?>(AuthFlowState(true, null, null, null))
-        fun model(f: SessionFetcher) = AuthFlowViewModel(f, AuthConfig("https://base.example/"), StateCell(flow)) { closed += it.error }
+        val flow = StateFlowRef(AuthFlowState(true, null, null, null))
+        fun model(f: SessionFetcher) = AuthFlowViewModel(f, AuthConfig("https://base.example/"), flow) { closed += it.error }
         go(M(model { _, _ -> SessionResponse(manifest) }, UrlOptions(mapOf("l" to "a")), null, 25))
         assertEquals(AuthFlowState(false, manifest, AuthStep.INTERMEDIATE_DEEPLINK, WebAuthUrl("https://auth.example/h?x=1&l=a")), flow.value)
         assertTrue(closed.isEmpty())
@@ -286,7 +285,7 @@ class MultiStepSuspendLambdaTest {
             override fun setError(error: Any?) { seen += "error=$error" }
         })
         fun task(out: Any?) = object : SuspendTask(null, null, null, null, 0) { override fun invoke(cont: Continuation<Any?>) = ResultBox(out) }
-        val items = LoadedItems(listOf("a"))
+        val items = LoadedItems()
         go(M(controller, task(items), null, null, 17))
         assertEquals(listOf("loading=true", SelectionContent(null, items)), seen)
         seen.clear()

@@ -226,9 +226,9 @@ public class SwitchingSuspendLambdaTest {
                 return RequestHandler.DefaultImpls.handle(this, r);
             }
         }, "tokens");
-        assertThrows(NullPointerException.class, () -> run(setup, new SetupInput("init"), null, 15));
+        assertThrows(NullPointerException.class, () -> run(setup, new SetupInput(), null, 15));
         setup.config.value = new ApiConfiguration.State("pk_test", null);
-        run(setup, new SetupInput("init"), null, 15);
+        run(setup, new SetupInput(), null, 15);
         assertEquals(asList("pk_test", "tokens"), asList(((ConfigRequest) got.get(0)).apiState.m, ((ConfigRequest) got.get(0)).tokens));
     }
 
@@ -442,16 +442,16 @@ public class SwitchingSuspendLambdaTest {
     public void tokenIsCreatedOrErrorResolved() throws Exception {
         StripeSdkModule module = new StripeSdkModule(new ReactApplicationContext(ctx));
         Resolved unset = new Resolved();
-        run(module, new CreateTokenParams("card", null), unset, 28);
+        run(module, new CreateTokenParams("card"), unset, 28);
         assertEquals("lateinit property stripe has not been initialized", unset.await().getMap("error").getString("message"));
-        module.stripe = new StripeInstance("pk_test");
+        module.stripe = new StripeInstance();
         module.stripeAccountId = "acct_1";
         Resolved token = new Resolved();
-        run(module, new CreateTokenParams("card", null), token, 28);
+        run(module, new CreateTokenParams("card"), token, 28);
         ReadableMap map = token.await().getMap("token");
         assertEquals(asList(true, "card", "acct_1"), asList(map.getString("id").startsWith("tok_"), map.getString("type"), map.getString("accountId")));
         Resolved bad = new Resolved();
-        run(module, new CreateTokenParams("bogus", null), bad, 28);
+        run(module, new CreateTokenParams("bogus"), bad, 28);
         assertEquals("Unsupported token type: bogus", bad.await().getMap("error").getString("localizedMessage"));
     }
 

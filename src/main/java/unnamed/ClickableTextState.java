@@ -21,8 +21,8 @@ public final class ClickableTextState extends BusinessState {
         this.seventh = seventh;
     }
 
-    // The data-class copy: each set mask bit keeps that field, a clear bit takes the argument.
+    // BusinessState's data-class copy (which keeps the enabled flag, the seventh field).
     public static ClickableTextState copy$default(ClickableTextState s, Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int mask) {
-        return new ClickableTextState((mask & 1) != 0 ? s.first : first, (mask & 2) != 0 ? s.second : second, (mask & 4) != 0 ? s.third : third, (mask & 8) != 0 ? s.fourth : fourth, (mask & 16) != 0 ? s.fifth : fifth, (mask & 32) != 0 ? s.sixth : sixth, (mask & 64) != 0 ? s.seventh : (Boolean) seventh);
+        return (ClickableTextState) BusinessState.copy$default(s, (AsyncValue) first, second, third, fourth, fifth, (ClickedText) sixth, mask);
     }
 }

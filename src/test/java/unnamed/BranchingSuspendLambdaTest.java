@@ -277,7 +277,7 @@ public class BranchingSuspendLambdaTest {
         String web = "https://x.test/terms?eventName=click.terms";
         run(h, web, 19, scope);
         assertEquals("click.terms", ((NavigationEvent) events.get(0)).name);
-        BusinessState now = (BusinessState) h.state.getValue();
+        ClickableTextState now = (ClickableTextState) h.state.getValue();
         assertEquals(web, now.clickedText.url);
         assertTrue(now.enabled);
         run(h, "stripe://legal-details-notice?eventName=click.legal", 19, scope);

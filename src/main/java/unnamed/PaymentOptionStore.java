@@ -12,10 +12,6 @@ public class PaymentOptionStore {
         this.prefs = context.getSharedPreferences("payment_options_" + customerId, Context.MODE_PRIVATE);
     }
 
-    public String saved() {
-        return prefs.getString(KEY, null);
-    }
-
     // A null option clears what was kept.
     public boolean persist(StoredPaymentOption option) {
         SharedPreferences.Editor editor = prefs.edit();

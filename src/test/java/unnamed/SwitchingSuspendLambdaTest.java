@@ -422,13 +422,14 @@ public class SwitchingSuspendLambdaTest {
     @Test
     public void chosenOptionIsPersistedOrFailureReturned() {
         PaymentOptionStore store = new PaymentOptionStore(ctx, "cus_1");
+        android.content.SharedPreferences kept = ctx.getSharedPreferences("payment_options_cus_1", 0);
         ResourceHolder res = new ResourceHolder(ctx);
         assertEquals(Unit.INSTANCE, ((PersistSuccess) run(store, new SavedChoice("pm_123"), res, 27)).value);
-        assertEquals("saved:pm_123", store.saved());
+        assertEquals("saved:pm_123", kept.getString(PaymentOptionStore.KEY, null));
         run(store, new NoneChoice(), res, 27);
-        assertEquals("none", store.saved());
+        assertEquals("none", kept.getString(PaymentOptionStore.KEY, null));
         run(store, null, res, 27);
-        assertNull(store.saved());
+        assertNull(kept.getString(PaymentOptionStore.KEY, null));
         PaymentOptionStore failing = new PaymentOptionStore(ctx, "cus_2") {
             public boolean persist(StoredPaymentOption option) {
                 return false;

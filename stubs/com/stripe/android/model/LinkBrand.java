@@ -2,6 +2,5 @@
 package com.stripe.android.model;
 
 public enum LinkBrand {
-    Link,
-    Notlink
+    Link
 }

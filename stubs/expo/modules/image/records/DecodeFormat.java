@@ -2,6 +2,5 @@
 package expo.modules.image.records;
 
 public enum DecodeFormat {
-    ARGB_8888,
-    RGB_565
+    ARGB_8888
 }

@@ -1,6 +1,6 @@
 /*
  * Checkout client: configure fetches the session for a secret (from sessions, the sessions the
- * server holds) and keeps it in state.session. A closed client configures nothing.
+ * server holds) and keeps it in state.session; close drops it.
  */
 package unnamed
 
@@ -31,18 +31,11 @@ class CheckoutClient(
     @JvmField
     val state = State()
 
-    @Volatile
-    var closed: Boolean = false
-        private set
-
     suspend fun configure(secret: String, options: Any?): Result<*> = runCatching {
-        check(!closed) { "The checkout client is closed." }
-        require(secret.isNotBlank()) { "The session secret is blank." }
         state.session.value = sessions[secret]
     }
 
     fun close() {
-        closed = true
         state.session.value = null
     }
 }

@@ -15,7 +15,6 @@ class CheckoutController(
         private set
 
     fun start(key: String) {
-        check(!client.closed) { "The checkout client is closed." }
         this.key = key
     }
 }

@@ -10,7 +10,7 @@ public final class Logger {
     }
 
     public static void reportNullParameter(String message) {
-        Log.e(TAG, message);
+        error(message);
     }
 
     public static void error(String message) {

@@ -7,7 +7,7 @@ public final class StringBuilding {
 
     // Folds one string into a running hash: (h + s.hashCode()) * m.
     public static int hashAppend(int hash, int multiplier, String value) {
-        return (hash + value.hashCode()) * multiplier;
+        return HashMixer.mix(hash, multiplier, value);
     }
 
     public static StringBuilder begin(String a, String b, String c, String d, String e) {

@@ -6,6 +6,4 @@ class om1(@JvmField val name: String) {
         @JvmField
         val c: MutableMap<String, om1> = LinkedHashMap()
     }
-
-    override fun toString(): String = name
 }

@@ -57,10 +57,12 @@ public class GeocodeLookupTest {
     }
 
     private AddressLookupModule module;
+    // Kept here: the holder refers to the context only weakly.
+    private ReactApplicationContext context;
 
     @Before
     public void setUp() {
-        ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
+        context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         module = new AddressLookupModule(new ContextSource(new ReactContextHolder(context)));
     }
 

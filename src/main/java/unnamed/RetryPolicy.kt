@@ -5,4 +5,7 @@ class RetryPolicy(
     @JvmField val maxRetries: Int,
     @JvmField val initialDelayMillis: Long,
     @JvmField val retryDelayMillis: Long,
-)
+) {
+    // A policy built with no figures has no budget and no delays.
+    constructor() : this(0, 0L, 0L)
+}

@@ -685,7 +685,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 case 20: {
                     NfcScanningActivity nfcScanningActivity = (NfcScanningActivity) arg;
                     // Receives the scan result as its invoke value. A success hands the scan to
-                    // the activity, a settings request opens the development settings screen, a
+                    // the activity, a settings request opens the NFC settings screen, a
                     // vibrate request plays a vibration, and any other result type fails.
                     NfcResult nfcResult = (NfcResult) this.receiver;
                     ResultUtils.throwOnFailure(result);
@@ -695,7 +695,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                         nfcScanningActivity.t(scan);
                     } else if (nfcResult instanceof NfcSettingsRequest) {
                         nfcScanningActivity.O = true;
-                        nfcScanningActivity.startActivity(new Intent("android.settings.APPLICATION_DEVELOPMENT_SETTINGS"));
+                        nfcScanningActivity.startActivity(new Intent("android.settings.NFC_SETTINGS"));
                     } else {
                         if (!(nfcResult instanceof NfcVibrate)) {
                             UnreachableCode.fail();

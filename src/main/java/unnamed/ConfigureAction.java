@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import java.util.Objects;
+
 public final class ConfigureAction implements ModuleEvent {
     public final Configuration2 configuration;
 
@@ -15,9 +17,9 @@ public final class ConfigureAction implements ModuleEvent {
         if (this == other) return true;
         if (!(other instanceof ConfigureAction)) return false;
         ConfigureAction that = (ConfigureAction) other;
-        // equals compares configuration by reference, so wrappers of equal but distinct
-        // configurations are unequal; a null configuration makes hashCode throw.
-        return this.configuration == that.configuration;
+        // equals compares configurations by value, in line with hashCode; a null configuration
+        // makes hashCode throw.
+        return Objects.equals(this.configuration, that.configuration);
     }
 
     @Override

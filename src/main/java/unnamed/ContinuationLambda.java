@@ -566,9 +566,10 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
               HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
               httpURLConnection.setDoInput(true);
               httpURLConnection.connect();
-              // Only HTTP 200 yields the body stream. Any other status returns null without
-              // calling the error handler.
+              // Only HTTP 200 yields the body stream. Any other status disconnects and returns
+              // null without calling the error handler.
               stream = httpURLConnection.getResponseCode() == 200 ? httpURLConnection.getInputStream() : null;
+              if (stream == null) httpURLConnection.disconnect();
           } catch (Throwable th2) {
               // Every thrown error is boxed, including a ClassCastException when the URL does not
               // open an HTTP connection, so nothing propagates from the request.

@@ -24,10 +24,10 @@ public abstract class DelegatingActivity extends BaseComponentActivity implement
 
     @Override
     public void handleOnBackPressed() {
-        // The callback is disabled around super.onBackPressed so that the dispatch does not come
-        // back into this callback, then re-enabled for the next press.
+        // The callback is disabled around onBackPressed so that the dispatch does not come back
+        // into this callback, then re-enabled for the next press.
         this.backCallback.setEnabled(false);
-        super.onBackPressed();
+        onBackPressed();
         this.backCallback.setEnabled(true);
     }
 

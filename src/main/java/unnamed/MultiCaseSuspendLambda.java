@@ -748,13 +748,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 File file = downloadTask.file;
                 boolean shouldResume = downloadTask.append;
                 o4a promise = downloadTask.promise;
-                try {
-                    ResponseData responseData = downloader.execute();
-                    InputStream inputStream = responseData.body.byteStream();
-                    BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
-                    // The stream opens in append mode when `append` is set, so resumed downloads
-                    // add to the existing bytes instead of truncating the file.
-                    FileOutputStream fileOutputStream = new FileOutputStream(file, shouldResume);
+                // The response and both streams are closed when the copy ends, finished or failed.
+                try (ResponseData responseData = downloader.execute();
+                     InputStream inputStream = responseData.body.byteStream();
+                     BufferedInputStream bufferedInputStream = new BufferedInputStream(inputStream);
+                     // The stream opens in append mode when `append` is set, so resumed downloads
+                     // add to the existing bytes instead of truncating the file.
+                     FileOutputStream fileOutputStream = new FileOutputStream(file, shouldResume)) {
                     // Copies the body in chunks of at most 1024 bytes, writing only the
                     // `bytesRead` bytes actually filled on each read.
                     byte[] buffer = new byte[1024];

@@ -1,12 +1,13 @@
 /* An HTTP response (OkHttp's Response renamed): status code, headers and body; close releases the connection. */
 package unnamed;
 
+import java.io.Closeable;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.List;
 import java.util.Map;
 
-public class ResponseData {
+public class ResponseData implements Closeable {
     public final int code;
     public final Map<String, List<String>> headers;
     public final ResponseBody body;
@@ -19,6 +20,7 @@ public class ResponseData {
         this.connection = connection;
     }
 
+    @Override
     public void close() throws IOException {
         body.byteStream().close();
         connection.disconnect();

@@ -807,6 +807,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                         ((ConnectionConfigurer) urlHolder.httpsConfigurer).invoke(httpConnection);
                     }
                     String location = httpConnection.getHeaderField("Location");
+                    httpConnection.disconnect();
                     redirect = location;
                     // A missing or empty Location header means there is no hop, and the branch
                     // keeps the original URL.

@@ -317,7 +317,7 @@ public class BranchingSuspendLambdaTest {
         assertSame(scan, activity.scan);
         template.invoke(new NfcSettingsRequest(), null);
         assertTrue(activity.O);
-        assertEquals("android.settings.APPLICATION_DEVELOPMENT_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
+        assertEquals("android.settings.NFC_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         template.invoke(new NfcVibrate(VibrationPattern.LONG), null);
         assertArrayEquals(ContextUtils.LONG_PATTERN, shadowOf((Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());
         assertThrows(NoWhenBranchMatchedException.class, () -> template.invoke(new NfcResult() { }, null));

@@ -93,10 +93,15 @@ public class DelegatingActivityTest {
         RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 36;
         try {
             MainActivity a = started();
-            a.onBackPressed();
-            assertEquals("[[back], [handle]]", ev.toString());
+            consume = true;
+            a.getBackDispatcher().onBackPressed();
+            assertEquals(asList(false, true), asList(a.isFinishing(), a.backCallback.isEnabled()));
+            consume = false;
+            a.getBackDispatcher().onBackPressed();
+            assertEquals("[[handle], [back], [handle], [back]]", ev.toString());
             assertEquals(asList(true, true), asList(a.isFinishing(), a.backCallback.isEnabled()));
         } finally {
+            consume = false;
             ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
             RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = target;
         }

@@ -23,6 +23,7 @@ import expo.modules.updates.UpdatesConfiguration;
 import expo.modules.updates.db.UpdatesDatabase;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.file.Files;
@@ -357,8 +358,17 @@ public class MultiCaseSuspendLambdaTest {
             run(mc(new DownloadTask(new DownloadOptionsLegacy(false), canceled, out, false, p3), rh, 29), S);
             assertEquals(Arrays.asList(1, null, null), Arrays.asList(p3.settled, p3.value, p3.code));
             o4a p4 = new o4a();
-            run(mc(new DownloadTask(new DownloadOptionsLegacy(false), new Downloader(u), new File(out, "x"), false, p4), rh, 29), S);
-            assertEquals(Arrays.asList(1, DownloadConstants.TAG), Arrays.asList(p4.settled, p4.code));
+            boolean[] closed = {false};
+            Downloader recording = new Downloader(u) {
+                @Override public ResponseData execute() throws IOException {
+                    ResponseData r = super.execute();
+                    return new ResponseData(r.code, r.headers, r.body, null) {
+                        @Override public void close() throws IOException { closed[0] = true; r.close(); }
+                    };
+                }
+            };
+            run(mc(new DownloadTask(new DownloadOptionsLegacy(false), recording, new File(out, "x"), false, p4), rh, 29), S);
+            assertEquals(Arrays.asList(1, DownloadConstants.TAG, true), Arrays.asList(p4.settled, p4.code, closed[0]));
         } finally {
             srv.stop(0);
         }

@@ -38,14 +38,20 @@ public class SmallHoldersTest {
         }
     }
 
+    static class ValueConfiguration extends Configuration2 {
+        @Override public boolean equals(Object o) { return o instanceof ValueConfiguration; }
+        @Override public int hashCode() { return 1; }
+    }
+
     @Test
-    public void configureActionComparesConfigurationByReference() {
+    public void configureActionComparesConfigurationByValue() {
         Configuration2 c = new Configuration2();
         ConfigureAction a = new ConfigureAction(c);
         assertEquals("Configure(configuration=" + c + ")", a.toString());
         assertEquals(a, new ConfigureAction(c));
         assertEquals(c.hashCode(), a.hashCode());
         assertNotEquals(a, new ConfigureAction(new Configuration2()));
+        assertEquals(new ConfigureAction(new ValueConfiguration()), new ConfigureAction(new ValueConfiguration()));
         assertEquals("Configure(configuration=null)", new ConfigureAction(null).toString());
     }
 

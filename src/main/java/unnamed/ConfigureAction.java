@@ -3,8 +3,6 @@
  */
 package unnamed;
 
-import java.util.Objects;
-
 public final class ConfigureAction implements ModuleEvent {
     public final Configuration2 configuration;
 
@@ -19,7 +17,7 @@ public final class ConfigureAction implements ModuleEvent {
         ConfigureAction that = (ConfigureAction) other;
         // equals compares configurations by value, in line with hashCode; a null configuration
         // makes hashCode throw.
-        return Objects.equals(this.configuration, that.configuration);
+        return Equality.areEqual(this.configuration, that.configuration);
     }
 
     @Override

@@ -17,6 +17,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
@@ -695,12 +699,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultUtils.throwOnFailure(obj);
                 Object obj2 = null;
                 try {
-                    wta requestManager = com.bumptech.glide.a.c((ReactApplicationContext) (resultValue));
+                    RequestManager requestManager = Glide.with((ReactApplicationContext) resultValue);
                     ImageKey imageKey = new ImageKey(url);
                     // `Integer.MIN_VALUE` for both dimensions is Glide's original-size marker, and
                     // `get()` blocks this coroutine until the load finishes or fails.
-                    Drawable drawable = (Drawable) ((cta) requestManager.d(Drawable.class).y(imageKey).h())
-                            .z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                    Drawable drawable = (Drawable) requestManager.as(Drawable.class).load(imageKey).onlyRetrieveFromCache(true)
+                            .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     // A null drawable makes `requireNonNull` throw, which lands in the catch, so
                     // the result is either an `Image` or null.
                     obj2 = new Image(Objects.requireNonNull(drawable));
@@ -716,8 +720,8 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             // the caller.
             case 25: {
                 ResultUtils.throwOnFailure(obj);
-                return ((cta) ((cta) com.bumptech.glide.a.c((Context) (resultValue)).i().y((ImageRequest) (capturedArg)).d(lo3.c)).m(x74.b))
-                        .z(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
+                return Glide.with((Context) resultValue).asBitmap().load(capturedArg).diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.IMMEDIATE)
+                        .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             }
             // Converts the image's field `o`, cast to `Drawable`, with `DrawableUtils.toBitmap`
             // and returns whatever the stored block returns for that bitmap.

@@ -17,6 +17,7 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
 import com.facebook.react.bridge.ReactApplicationContext;
@@ -628,7 +629,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // The request chain is built from the React context and the captured source. The
                 // transform is attached and transformApplied set before any further options are
                 // layered on.
-                ImageRequest loadRequest = com.bumptech.glide.a.c((ReactApplicationContext) this.first).d(Drawable.class).y(this.second);
+                ImageRequest loadRequest = Glide.with((ReactApplicationContext) this.first).as(Drawable.class).load(this.second);
                 ImageConfig imageConfig = ImageConfigs.DEFAULT;
                 ImageRequest imageRequest = loadRequest.transform(new ImageTransform());
                 imageRequest.transformApplied = true;

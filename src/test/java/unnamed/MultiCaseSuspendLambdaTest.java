@@ -9,6 +9,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import com.bumptech.glide.Glide;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.sun.net.httpserver.HttpServer;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
@@ -304,7 +305,7 @@ public class MultiCaseSuspendLambdaTest {
         ImageRequest rq = new ImageRequest();
         rq.url = url;
         assertTrue(run(mc(app, rq, 25), S) instanceof Bitmap);
-        com.bumptech.glide.a.c(app).d(Drawable.class).y(new ImageKey(url)).z(0, 0).get();
+        Glide.with(app).as(Drawable.class).load(new ImageKey(url)).submit(0, 0).get();
         assertTrue(((Image) run(mc(rc, url, 24), S)).o instanceof BitmapDrawable);
         ImageRequest missing = new ImageRequest();
         missing.url = url + "x";

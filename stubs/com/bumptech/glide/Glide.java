@@ -3,18 +3,16 @@ package com.bumptech.glide;
 
 import android.content.Context;
 
-import unnamed.wta;
+public final class Glide {
+    private static RequestManager manager;
 
-public final class a {
-    private static wta manager;
-
-    private a() {
+    private Glide() {
     }
 
-    public static synchronized wta c(Context context) {
+    public static synchronized RequestManager with(Context context) {
         Context app = context.getApplicationContext();
         if (manager == null || manager.context != app) {
-            manager = new wta(app);
+            manager = new RequestManager(app);
         }
         return manager;
     }

@@ -1,9 +1,11 @@
 /*
- * Glide's request builder under its shrunk name: y sets the model, h restricts the load to the cache,
- * d and m add options (as do withDecodeFormat and apply), z sets the size (as does submit), and get() loads: from the manager's cache, else (unless
- * cache-only) by decoding the model's URI, which is then cached.
+ * Stand-in for Glide: only the members this project calls. load sets the model, onlyRetrieveFromCache
+ * restricts the load to the cache, diskCacheStrategy and priority add options (as do withDecodeFormat and
+ * apply), submit sets the size and is its own target, and get() loads: from the manager's cache, else
+ * (unless cache-only) by decoding the model's URI, which is then cached. It is also the project's
+ * ImageRequest and ImageTarget.
  */
-package unnamed;
+package com.bumptech.glide;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -11,44 +13,47 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-public class cta extends ImageRequest implements ImageTarget {
-    private final wta manager;
+import unnamed.DecodeFormatOption;
+import unnamed.ImageOptions;
+import unnamed.ImageRequest;
+import unnamed.ImageTarget;
+
+public class RequestBuilder extends ImageRequest implements ImageTarget {
+    private final RequestManager manager;
     private final Class resourceClass;
     private final List<Object> options = new ArrayList<>();
     private Object model;
     private boolean onlyFromCache;
 
-    public cta(wta manager, Class resourceClass) {
+    public RequestBuilder(RequestManager manager, Class resourceClass) {
         this.manager = manager;
         this.resourceClass = resourceClass;
     }
 
-    public cta y(Object model) {
+    public RequestBuilder load(Object model) {
         this.model = model;
         return this;
     }
 
-    public Object h() {
-        onlyFromCache = true;
+    public RequestBuilder onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
+        onlyFromCache = onlyRetrieveFromCache;
         return this;
     }
 
-    public Object d(Object option) {
-        options.add(option);
+    public RequestBuilder diskCacheStrategy(DiskCacheStrategy strategy) {
+        options.add(strategy);
         return this;
     }
 
-    public Object m(Object option) {
-        options.add(option);
-        return this;
-    }
-
-    public cta z(int width, int height) {
+    public RequestBuilder priority(Priority priority) {
+        options.add(priority);
         return this;
     }
 
@@ -65,8 +70,8 @@ public class cta extends ImageRequest implements ImageTarget {
     }
 
     @Override
-    public ImageTarget submit(int width, int height) {
-        return z(width, height);
+    public RequestBuilder submit(int width, int height) {
+        return this;
     }
 
     public Object get() {

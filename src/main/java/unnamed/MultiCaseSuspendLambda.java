@@ -538,11 +538,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         } else result = null;
                     } else result = null;
                 } catch (Throwable throwable) {
-                    result = new cwa(throwable);
+                    result = new FailureResult(throwable);
                 }
-                // A caught throwable is wrapped in `cwa` and then turned into null here, so
+                // A caught throwable is wrapped in `FailureResult` and then turned into null here, so
                 // callers cannot tell a parse failure from absent data.
-                return result instanceof cwa ?  null : result;
+                return result instanceof FailureResult ? null : result;
             }
             // Submits a `ContentLoadAction` for the captured request to the presenter's scope;
             // this body only submits the action and does not wait for it.
@@ -669,9 +669,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 } catch (Exception exception) {
                     // A `CodedException` is passed through unchanged, an `InteropException`
                     // becomes a `CodedException` that keeps its message and cause, and anything
-                    // else becomes an `UnexpectedException`. The result is wrapped in `cwa` before
+                    // else becomes an `UnexpectedException`. The result is wrapped in `FailureResult` before
                     // resuming.
-                    continuation.resumeWith(new cwa(exception instanceof CodedException ?
+                    continuation.resumeWith(new FailureResult(exception instanceof CodedException ?
                          (CodedException) exception : exception instanceof InteropException ?  new CodedException("ERR_UNSPECIFIED_ANDROID_EXCEPTION", exception.getMessage(), exception.getCause()) : new UnexpectedException(exception)));
                 }
                 return Unit.INSTANCE;

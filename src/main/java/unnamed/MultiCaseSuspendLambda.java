@@ -47,6 +47,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -347,7 +348,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 PaymentSheetContext ctx = (PaymentSheetContext) this.resultValue;
                 EventSink sink = ctx.sink;
                 UUID sessionId = PaymentIntentSource.SESSION_ID;
-                PaymentRequest request = ctx.factory.create((PaymentMethodParams) this.capturedArg, r74.m, null);
+                PaymentRequest request = ctx.factory.create((PaymentMethodParams) this.capturedArg, MapsKt.emptyMap(), null);
                 ((DefaultEventSink) sink).dispatch(request);
                 return Unit.INSTANCE;
             }

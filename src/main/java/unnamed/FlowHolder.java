@@ -1,4 +1,4 @@
-/* Holder of the pane state flow (a p4c). */
+/* Holder of the pane state flow (a StateFlowRef). */
 package unnamed;
 
 public class FlowHolder {

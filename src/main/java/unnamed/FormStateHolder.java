@@ -2,9 +2,9 @@
 package unnamed;
 
 public class FormStateHolder {
-    public final p4c state;
+    public final StateFlowRef state;
 
-    public FormStateHolder(p4c state) {
+    public FormStateHolder(StateFlowRef state) {
         this.state = state;
     }
 }

@@ -380,14 +380,14 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 }
             }
             // Pushes a new form state into every builder-backed item of the holder's list,
-            // retrying until `state.k` accepts the replacement of the exact list value that was
+            // retrying until `state.compareAndSet` accepts the replacement of the exact list value that was
             // read.
             case 5: {
                 ResultUtils.throwOnFailure(obj);
                 FormStateHolder formStateHolder = (FormStateHolder) resultValue;
                 PaymentFormState state = (PaymentFormState) this.capturedArg;
                 // Each pass re-reads the current list, so an update made by another writer between
-                // the read and `k` is rebuilt on rather than overwritten.
+                // the read and `compareAndSet` is rebuilt on rather than overwritten.
                 while (true) {
                     Object last = formStateHolder.state.getValue();
                     List<FormItem> old = (List<FormItem>) last;
@@ -403,7 +403,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                         updated.add(updatedItem);
                     }
-                    if (formStateHolder.state.k(last, updated)) {
+                    if (formStateHolder.state.compareAndSet(last, updated)) {
                         return Unit.INSTANCE;
                     }
                 }
@@ -592,12 +592,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             // Rebuilds the pane state with its selection's direction flag derived from the event,
-            // retrying until `flow.k` accepts the swap from the value just read.
+            // retrying until `flow.compareAndSet` accepts the swap from the value just read.
             case 19: {
                 UiEvent uiEvent = (UiEvent) resultValue;
                 ResultUtils.throwOnFailure(obj);
                 FlowHolder flowHolder = (FlowHolder) capturedArg;
-                p4c flow = (p4c) flowHolder.paneState;
+                StateFlowRef flow = (StateFlowRef) flowHolder.paneState;
                 while (true) {
                     Object current = flow.getValue();
                     PaneState state = (PaneState) current;
@@ -617,10 +617,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         newSel,
                         state.status
                     );
-                    // When `k` refuses the swap the loop starts again from a fresh read; it
+                    // When `compareAndSet` refuses the swap the loop starts again from a fresh read; it
                     // returns only after one replacement has succeeded.
-                    if (flow.k(current, newState));
-                    else continue;
+                    if (!flow.compareAndSet(current, newState)) continue;
                     return Unit.INSTANCE;
                 }
             }

@@ -151,11 +151,11 @@ public class MultiCaseSuspendLambdaTest {
         PaymentFormState st = new PaymentFormState();
         FormItem other = new FormItem() { };
         List<FormItem> current = Arrays.asList(new FormItemBuilder("x", null, false), new FormItemBuilder(null, null, true), other);
-        p4c flow = new p4c(Collections.singletonList(other)) {
+        StateFlowRef flow = new StateFlowRef(Collections.singletonList(other)) {
             @Override
-            public boolean k(Object expect, Object update) {
+            public boolean compareAndSet(Object expect, Object update) {
                 flow.compareAndSet(Collections.singletonList(other), current);
-                return super.k(expect, update);
+                return super.compareAndSet(expect, update);
             }
         };
         assertSame(Unit.INSTANCE, run(mc(new FormStateHolder(flow), st, 5), S));
@@ -249,13 +249,13 @@ public class MultiCaseSuspendLambdaTest {
 
     @Test
     public void paneSelectionTakesDirectionFromEvent() {
-        p4c flow = new p4c(new PaneState("c", "t", "fs", new Selection("f", true), "st"));
+        StateFlowRef flow = new StateFlowRef(new PaneState("c", "t", "fs", new Selection("f", true), "st"));
         assertSame(Unit.INSTANCE, run(mc(new FlowHolder(flow), 19), new Next()));
         PaneState ps = (PaneState) flow.getValue();
         assertEquals(Arrays.asList("c", "t", "fs", "f", false, "st"), Arrays.asList(ps.content, ps.title, ps.formState, ps.selection.formState, ps.selection.backNavigation, ps.status));
         run(mc(new FlowHolder(flow), 19), new UiEvent() { });
         assertTrue(((PaneState) flow.getValue()).selection.backNavigation);
-        p4c none = new p4c(new PaneState("c", "t", "fs", null, "st"));
+        StateFlowRef none = new StateFlowRef(new PaneState("c", "t", "fs", null, "st"));
         run(mc(new FlowHolder(none), 19), new Next());
         assertNull(((PaneState) none.getValue()).selection);
     }

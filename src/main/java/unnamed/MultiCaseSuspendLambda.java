@@ -567,11 +567,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ItemsHolder holder = (ItemsHolder) capturedArg;
                 holder.setCurrent(itemState);
                 holder.items.add(itemState);
-                Unit unit = Unit.INSTANCE;
-                // The `Unit` result is returned wrapped in `fwa` rather than as plain `Unit`,
+                // The `Unit` result is returned wrapped in `ResultBox` rather than as plain `Unit`,
                 // unlike the other cases.
-                Object unitResult = new fwa(unit);
-                return unitResult;
+                return new ResultBox(Unit.INSTANCE);
             }
             // Dispatches a request built from the captured session and its params through the
             // event state's factory and sink; this case needs no cast to `DefaultEventSink`.

@@ -233,7 +233,7 @@ public class MultiCaseSuspendLambdaTest {
     @Test
     public void addsCurrentItem() {
         ItemsHolder h = new ItemsHolder();
-        assertEquals(new fwa(Unit.INSTANCE), run(mc(h, 16), new Binding("v")));
+        assertEquals(new ResultBox(Unit.INSTANCE), run(mc(h, 16), new Binding("v")));
         assertEquals("v", h.current.value);
         assertEquals(Collections.singletonList(h.current), h.items);
     }

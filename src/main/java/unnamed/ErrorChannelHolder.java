@@ -4,12 +4,12 @@ package unnamed;
 import com.stripe.android.model.LinkBrand;
 
 public class ErrorChannelHolder {
-    public final lo9 channel;
+    public final UiEventChannel channel;
     // As a payment sheet's flow controller: its state and its Link handler.
     public final FlowControllerState state = new FlowControllerState();
     public final LinkHandler linkHandler = new LinkHandler();
 
-    public ErrorChannelHolder(lo9 channel) {
+    public ErrorChannelHolder(UiEventChannel channel) {
         this.channel = channel;
     }
 

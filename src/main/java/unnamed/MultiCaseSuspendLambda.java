@@ -490,10 +490,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Unit.INSTANCE;
             }
             // Turns a `LoadResult` into one UI event and passes it to the holder's channel through
-            // `a`.
+            // `trySend`.
             case 13: {
                 ResultUtils.throwOnFailure(obj);
-                lo9 channel = ((ErrorChannelHolder) resultValue).channel;
+                UiEventChannel channel = ((ErrorChannelHolder) resultValue).channel;
                 ChannelEvent ev;
                 LoadResult lr = (LoadResult) this.capturedArg;
                 // Loading maps to `ShowLoading(true)`, empty maps to `ShowEmpty(true)`, and
@@ -506,7 +506,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     UnreachableCode.fail();
                     return null;
                 }
-                channel.a(ev);
+                channel.trySend(ev);
                 return Unit.INSTANCE;
             }
             // Reads stored fraud-detection JSON from the reader's lazily created

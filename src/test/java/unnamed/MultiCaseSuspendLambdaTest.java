@@ -189,7 +189,7 @@ public class MultiCaseSuspendLambdaTest {
 
     @Test
     public void loadResultsBecomeUiEvents() throws Exception {
-        ErrorChannelHolder h = new ErrorChannelHolder(new lo9());
+        ErrorChannelHolder h = new ErrorChannelHolder(new UiEventChannel());
         RuntimeException e = new RuntimeException();
         run(mc(h, new LoadingResult(), 13), S);
         run(mc(h, new EmptyResult(), 13), S);

@@ -2,6 +2,7 @@
 package unnamed;
 
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
+import expo.modules.kotlin.Promise;
 
 import java.io.File;
 
@@ -10,9 +11,9 @@ public class DownloadTask {
     public final Downloader downloader;
     public final File file;
     public final boolean append;
-    public final o4a promise;
+    public final Promise promise;
 
-    public DownloadTask(DownloadOptionsLegacy options, Downloader downloader, File file, boolean append, o4a promise) {
+    public DownloadTask(DownloadOptionsLegacy options, Downloader downloader, File file, boolean append, Promise promise) {
         this.options = options;
         this.downloader = downloader;
         this.file = file;

@@ -25,6 +25,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.image.Image;
+import expo.modules.kotlin.Promise;
 import expo.modules.kotlin.exception.CodedException;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.worklets.Worklet;
@@ -749,7 +750,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 Downloader downloader = downloadTask.downloader;
                 File file = downloadTask.file;
                 boolean shouldResume = downloadTask.append;
-                o4a promise = downloadTask.promise;
+                Promise promise = downloadTask.promise;
                 // The response and both streams are closed when the copy ends, finished or failed.
                 try (ResponseData responseData = downloader.execute();
                      InputStream inputStream = responseData.body.byteStream();

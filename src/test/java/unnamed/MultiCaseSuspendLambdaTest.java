@@ -14,6 +14,7 @@ import com.facebook.react.bridge.ReactApplicationContext;
 import com.sun.net.httpserver.HttpServer;
 import expo.modules.filesystem.legacy.DownloadOptionsLegacy;
 import expo.modules.image.Image;
+import expo.modules.kotlin.Promise;
 import expo.modules.kotlin.exception.UnexpectedException;
 import expo.modules.kotlin.jni.worklets.Worklet;
 import expo.modules.ui.DatePickerResult;
@@ -344,21 +345,21 @@ public class MultiCaseSuspendLambdaTest {
             URL u = new URL("http://127.0.0.1:" + srv.getAddress().getPort() + "/f");
             File out = new File(app.getCacheDir(), "d.txt");
             DownloadResponseHandler rh = new DownloadResponseHandler();
-            o4a p = new o4a();
+            Promise p = new Promise();
             assertNull(run(mc(new DownloadTask(new DownloadOptionsLegacy(true), new Downloader(u), out, false, p), rh, 29), S));
             Bundle b = (Bundle) p.value;
             assertEquals(Arrays.asList(1, Uri.fromFile(out).toString(), 200, "t1", "5d41402abc4b2a76b9719d911017c592"),
                     Arrays.asList(p.settled, b.getString("uri"), b.getInt("status"), b.getBundle("headers").getString("Tag"), b.getString("md5")));
-            o4a p2 = new o4a();
+            Promise p2 = new Promise();
             run(mc(new DownloadTask(new DownloadOptionsLegacy(false), new Downloader(u), out, true, p2), rh, 99), S);
             assertEquals("hellohello", new String(Files.readAllBytes(out.toPath())));
             assertFalse(((Bundle) p2.value).containsKey("md5"));
             Downloader canceled = new Downloader(u);
             canceled.cancel();
-            o4a p3 = new o4a();
+            Promise p3 = new Promise();
             run(mc(new DownloadTask(new DownloadOptionsLegacy(false), canceled, out, false, p3), rh, 29), S);
             assertEquals(Arrays.asList(1, null, null), Arrays.asList(p3.settled, p3.value, p3.code));
-            o4a p4 = new o4a();
+            Promise p4 = new Promise();
             boolean[] closed = {false};
             Downloader recording = new Downloader(u) {
                 @Override public ResponseData execute() throws IOException {

@@ -1,7 +1,7 @@
-/* A module promise under its shrunk name: records how it was settled and how many times. */
-package unnamed;
+/* Stand-in for Expo's module runtime: only the members this project calls; it records how it was settled and how many times. */
+package expo.modules.kotlin;
 
-public class o4a {
+public class Promise {
     public int settled;
     public Object value;
     public String code;

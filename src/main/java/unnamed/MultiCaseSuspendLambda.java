@@ -17,6 +17,9 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DateRangePickerState;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestManager;
@@ -134,10 +137,10 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return new MultiCaseSuspendLambda((FormStateHolder) resultValue, (PaymentFormState) _capturedArg, completion, 5);
             }
             case 6: {
-                return new MultiCaseSuspendLambda((Function1) resultValue, (ku2) _capturedArg, completion, 6);
+                return new MultiCaseSuspendLambda((Function1) resultValue, (DatePickerState) _capturedArg, completion, 6);
             }
             case 7: {
-                return new MultiCaseSuspendLambda((Function1) resultValue, (kv2) _capturedArg, completion, 7);
+                return new MultiCaseSuspendLambda((Function1) resultValue, (DateRangePickerState) _capturedArg, completion, 7);
             }
             case 8: {
                 return new MultiCaseSuspendLambda((ResultBinding) resultValue, (PaymentSession) _capturedArg, completion, 8);
@@ -409,23 +412,23 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                     }
                 }
             }
-            // Wraps the value of `ku2.e()` in a `DatePickerResult` and passes it to the stored
+            // Wraps the value of `getSelectedDateMillis()` in a `DatePickerResult` and passes it to the stored
             // callback.
             case 6: {
                 ResultUtils.throwOnFailure(obj);
                 Function1 block = (Function1) resultValue;
-                block.invoke(new DatePickerResult(((ku2) capturedArg).e()));
+                block.invoke(new DatePickerResult(((DatePickerState) capturedArg).getSelectedDateMillis()));
                 return Unit.INSTANCE;
             }
-            // Builds a `DateRangePickerResult` from `f()` and `e()`, in that order, and passes it
+            // Builds a `DateRangePickerResult` from the selected start and end, in that order, and passes it
             // to the stored callback.
             case 7: {
                 ResultUtils.throwOnFailure(obj);
                 Function1 block = (Function1) resultValue;
-                kv2 state = (kv2) capturedArg;
+                DateRangePickerState state = (DateRangePickerState) capturedArg;
                 block.invoke(new DateRangePickerResult(
-                    state.f(),
-                    state.e()
+                    state.getSelectedStartDateMillis(),
+                    state.getSelectedEndDateMillis()
                 ));
                 return Unit.INSTANCE;
             }

@@ -9,6 +9,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.DateRangePickerState;
 import com.bumptech.glide.Glide;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.sun.net.httpserver.HttpServer;
@@ -173,9 +175,9 @@ public class MultiCaseSuspendLambdaTest {
 
     @Test
     public void datePickerSelectionsGoToTheCallback() {
-        run(mc(record, new ku2(1700000000000L), 6), S);
+        run(mc(record, new DatePickerState(1700000000000L), 6), S);
         assertEquals(Long.valueOf(1700000000000L), ((DatePickerResult) seen[0]).date);
-        assertSame(Unit.INSTANCE, run(mc(record, new kv2(1L, 2L), 7), S));
+        assertSame(Unit.INSTANCE, run(mc(record, new DateRangePickerState(1L, 2L), 7), S));
         DateRangePickerResult r = (DateRangePickerResult) seen[0];
         assertEquals(Arrays.asList(1L, 2L), Arrays.asList(r.startDate, r.endDate));
     }

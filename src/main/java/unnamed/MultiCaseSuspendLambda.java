@@ -46,7 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import java.util.UUID;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -103,126 +102,124 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      */
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        int _caseIndex = caseIndex;
-        Object _capturedArg = capturedArg;
-        switch (_caseIndex) {
+        switch (caseIndex) {
             case 0: {
                 // Single-capture pattern: only `capturedArg` is carried over, and the invocation
                 // argument `obj` becomes `resultValue` of the copy.
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((PaymentAccountViewModel) _capturedArg, completion, 0);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((PaymentAccountViewModel) capturedArg, completion, 0);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 1: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((AutocompleteViewModel) _capturedArg, completion, 1);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((AutocompleteViewModel) capturedArg, completion, 1);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 2: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((Function1) _capturedArg, completion, 2);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((Function1) capturedArg, completion, 2);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 3: {
                 // Two-capture pattern: both stored values are passed on and `obj` is ignored, so
                 // this case does not use the value passed to `invoke`.
-                return new MultiCaseSuspendLambda((PaymentSheetContext) resultValue, (PaymentMethodParams) _capturedArg, completion, 3);
+                return new MultiCaseSuspendLambda((PaymentSheetContext) resultValue, (PaymentMethodParams) capturedArg, completion, 3);
             }
             case 4: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((TokenHolder) _capturedArg, completion, 4);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((TokenHolder) capturedArg, completion, 4);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 5: {
-                return new MultiCaseSuspendLambda((FormStateHolder) resultValue, (PaymentFormState) _capturedArg, completion, 5);
+                return new MultiCaseSuspendLambda((FormStateHolder) resultValue, (PaymentFormState) capturedArg, completion, 5);
             }
             case 6: {
-                return new MultiCaseSuspendLambda((Function1) resultValue, (DatePickerState) _capturedArg, completion, 6);
+                return new MultiCaseSuspendLambda((Function1) resultValue, (DatePickerState) capturedArg, completion, 6);
             }
             case 7: {
-                return new MultiCaseSuspendLambda((Function1) resultValue, (DateRangePickerState) _capturedArg, completion, 7);
+                return new MultiCaseSuspendLambda((Function1) resultValue, (DateRangePickerState) capturedArg, completion, 7);
             }
             case 8: {
-                return new MultiCaseSuspendLambda((ResultBinding) resultValue, (PaymentSession) _capturedArg, completion, 8);
+                return new MultiCaseSuspendLambda((ResultBinding) resultValue, (PaymentSession) capturedArg, completion, 8);
             }
             case 9: {
-                return new MultiCaseSuspendLambda((SessionBinding) resultValue, (PaymentSession) _capturedArg, completion, 9);
+                return new MultiCaseSuspendLambda((SessionBinding) resultValue, (PaymentSession) capturedArg, completion, 9);
             }
             case 10: {
-                return new MultiCaseSuspendLambda((ElementsStore) resultValue, (PaymentOption) _capturedArg, completion, 10);
+                return new MultiCaseSuspendLambda((ElementsStore) resultValue, (PaymentOption) capturedArg, completion, 10);
             }
             case 11: {
-                return new MultiCaseSuspendLambda((ElementsStore) resultValue, (PaymentOptionDetails) _capturedArg, completion, 11);
+                return new MultiCaseSuspendLambda((ElementsStore) resultValue, (PaymentOptionDetails) capturedArg, completion, 11);
             }
             case 12: {
-                return new MultiCaseSuspendLambda((ScreenState) resultValue, (ScreenDetails) _capturedArg, completion, 12);
+                return new MultiCaseSuspendLambda((ScreenState) resultValue, (ScreenDetails) capturedArg, completion, 12);
             }
             case 13: {
-                return new MultiCaseSuspendLambda((ErrorChannelHolder) resultValue, (LoadResult) _capturedArg, completion, 13);
+                return new MultiCaseSuspendLambda((ErrorChannelHolder) resultValue, (LoadResult) capturedArg, completion, 13);
             }
             case 14: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((FraudDetectionReader) _capturedArg, completion, 14);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((FraudDetectionReader) capturedArg, completion, 14);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 15: {
-                return new MultiCaseSuspendLambda((ContentPresenter) resultValue, (ContentRequest) _capturedArg, completion, 15);
+                return new MultiCaseSuspendLambda((ContentPresenter) resultValue, (ContentRequest) capturedArg, completion, 15);
             }
             case 16: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ItemsHolder) _capturedArg, completion, 16);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ItemsHolder) capturedArg, completion, 16);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 17: {
-                return new MultiCaseSuspendLambda((PaymentEventState) resultValue, (PaymentSession) _capturedArg, completion, 17);
+                return new MultiCaseSuspendLambda((PaymentEventState) resultValue, (PaymentSession) capturedArg, completion, 17);
             }
             case 18: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ClickHandler) _capturedArg, completion, 18);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ClickHandler) capturedArg, completion, 18);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 19: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((FlowHolder) _capturedArg, completion, 19);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((FlowHolder) capturedArg, completion, 19);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 20: {
-                return new MultiCaseSuspendLambda((EmbeddedPaymentConfig) resultValue, (EmbeddedPaymentCallbacks) _capturedArg, completion, 20);
+                return new MultiCaseSuspendLambda((EmbeddedPaymentConfig) resultValue, (EmbeddedPaymentCallbacks) capturedArg, completion, 20);
             }
             case 21: {
-                return new MultiCaseSuspendLambda((UpdateLoader) resultValue, (UpdateContinuation) _capturedArg, completion, 21);
+                return new MultiCaseSuspendLambda((UpdateLoader) resultValue, (UpdateContinuation) capturedArg, completion, 21);
             }
             case 22: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ErrorScreenLoader) _capturedArg, completion, 22);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((ErrorScreenLoader) capturedArg, completion, 22);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 23: {
-                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((PayloadLoader) _capturedArg, completion, 23);
+                MultiCaseSuspendLambda lambda = new MultiCaseSuspendLambda((PayloadLoader) capturedArg, completion, 23);
                 lambda.resultValue = obj;
                 return lambda;
             }
             case 24: {
-                return new MultiCaseSuspendLambda((ReactApplicationContext) resultValue, (String) _capturedArg, completion, 24);
+                return new MultiCaseSuspendLambda((ReactApplicationContext) resultValue, (String) capturedArg, completion, 24);
             }
             case 25: {
-                return new MultiCaseSuspendLambda((Context) resultValue, (ImageRequest) _capturedArg, completion, 25);
+                return new MultiCaseSuspendLambda((Context) resultValue, (ImageRequest) capturedArg, completion, 25);
             }
             case 26: {
-                return new MultiCaseSuspendLambda((Function1) resultValue, (Image) _capturedArg, completion, 26);
+                return new MultiCaseSuspendLambda((Function1) resultValue, (Image) capturedArg, completion, 26);
             }
             case 27: {
-                return new MultiCaseSuspendLambda((WorkletCallback) resultValue, (Worklet) _capturedArg, completion, 27);
+                return new MultiCaseSuspendLambda((WorkletCallback) resultValue, (Worklet) capturedArg, completion, 27);
             }
             case 28: {
                 // Case 28 goes through its own constructor, which sets the index itself, so no
                 // index is passed here.
-                return new MultiCaseSuspendLambda((ObservableState) _capturedArg, resultValue, completion);
+                return new MultiCaseSuspendLambda((ObservableState) capturedArg, resultValue, completion);
             }
             // Every index not listed above is rebuilt with index 29, so the download body is the
             // fallback behaviour for any other value.
             default: {
-                return new MultiCaseSuspendLambda((DownloadTask) resultValue, (DownloadResponseHandler) _capturedArg, completion, 29);
+                return new MultiCaseSuspendLambda((DownloadTask) resultValue, (DownloadResponseHandler) capturedArg, completion, 29);
             }
         }
     }
@@ -283,9 +280,9 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             // Logs the captured failure through the view model's logger and event log under its
             // own error code, then completes with `Unit`.
             case 0: {
-                Throwable throwable = (Throwable) (resultValue);
+                Throwable throwable = (Throwable) resultValue;
                 ResultUtils.throwOnFailure(obj);
-                PaymentAccountViewModel viewModel = (PaymentAccountViewModel) (capturedArg);
+                PaymentAccountViewModel viewModel = (PaymentAccountViewModel) capturedArg;
                 ContextUtils.logError(viewModel.logger, "Error Attaching payment account", throwable, viewModel.eventLog, PaymentAccountViewModel.ERROR_CODE);
                 return Unit.INSTANCE;
             }
@@ -300,7 +297,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // both go out under the same event name, so listeners tell them apart by the event
                 // type.
                 if (result instanceof AutocompleteSuccess) {
-                    SelectedEvent event = new SelectedEvent(((AutocompleteSuccess) (result)).value);
+                    SelectedEvent event = new SelectedEvent(((AutocompleteSuccess) result).value);
                     AutocompleteLauncher launcher = autocompleteViewModel.launcher;
                     if (launcher != null) {
                         ReferrerState referrerState = launcher.currentState();
@@ -312,7 +309,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                         }
                     }
                 } else if (result instanceof AutocompleteFailure) {
-                    DismissedEvent event = new DismissedEvent(((AutocompleteFailure) (result)).value);
+                    DismissedEvent event = new DismissedEvent(((AutocompleteFailure) result).value);
                     AutocompleteLauncher launcher = autocompleteViewModel.launcher;
                     if (launcher != null) {
                         ReferrerState referrerState = launcher.currentState();
@@ -351,7 +348,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultUtils.throwOnFailure(obj);
                 PaymentSheetContext ctx = (PaymentSheetContext) this.resultValue;
                 EventSink sink = ctx.sink;
-                UUID sessionId = PaymentIntentSource.SESSION_ID;
                 PaymentRequest request = ctx.factory.create((PaymentMethodParams) this.capturedArg, MapsKt.emptyMap(), null);
                 ((DefaultEventSink) sink).dispatch(request);
                 return Unit.INSTANCE;
@@ -361,11 +357,11 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             // that pending value.
             case 4: {
                 ResultUtils.throwOnFailure(obj);
-                CoroutineScope scopeRef = (CoroutineScope) resultValue;
+                CoroutineScope scope = (CoroutineScope) resultValue;
                 TokenHolder holder = (TokenHolder) this.capturedArg;
                 AtomicReference jobRef = holder.job;
                 Job pending = (Job) jobRef.getAndSet(null);
-                Job job = BackgroundRunner.launch(scopeRef, null, null, new PersistUriTask(pending, holder, null, 12), 3);
+                Job job = BackgroundRunner.launch(scope, null, null, new PersistUriTask(pending, holder, null, 12), 3);
                 // Stores the new job unless another one was stored in the meantime
                 while (true) {
                     boolean stored;
@@ -439,7 +435,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultBinding binding = (ResultBinding) resultValue;
                 PaymentSession session = (PaymentSession) this.capturedArg;
                 Map params = session.getParams();
-                UUID sessionId = PaymentIntentSource.SESSION_ID;
                 PaymentRequest request = binding.factory.create(session, params, null);
                 ((DefaultEventSink) binding.sink).dispatch(request);
                 return Unit.INSTANCE;
@@ -453,7 +448,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 PaymentIntentSource source = (PaymentIntentSource) binding.second;
                 PaymentSession session = (PaymentSession) this.capturedArg;
                 Map params = session.getParams();
-                UUID sessionId = PaymentIntentSource.SESSION_ID;
                 PaymentRequest request = source.create(session, params, null);
                 ((DefaultEventSink) sink).dispatch(request);
                 return Unit.INSTANCE;
@@ -478,7 +472,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 // The state is read once at this moment, so a state change after this point does
                 // not affect the request being built.
                 Map params = ElementsStore.toMap((PaymentState) store.stateRef.get());
-                UUID sessionId = PaymentIntentSource.SESSION_ID;
                 PaymentRequest request = store.factory.create((PaymentOptionDetails) this.capturedArg, params, null);
                 ((DefaultEventSink) store.sink).dispatch(request);
                 return Unit.INSTANCE;
@@ -488,7 +481,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 ResultUtils.throwOnFailure(obj);
                 ScreenState screenState = (ScreenState) resultValue;
                 ScreenDetails details = (ScreenDetails) this.capturedArg;
-                UUID sessionId = PaymentIntentSource.SESSION_ID;
                 PaymentRequest request = screenState.factory.create(details, details.params, null);
                 ((DefaultEventSink) screenState.sink).dispatch(request);
                 return Unit.INSTANCE;
@@ -516,7 +508,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             // Reads stored fraud-detection JSON from the reader's lazily created
             // `SharedPreferences` and returns a `FraudDetectionData`, or null.
             case 14: {
-                CoroutineScope coroutineScopeRef = (CoroutineScope) resultValue;
                 ResultUtils.throwOnFailure(obj);
                 FraudDetectionReader reader = (FraudDetectionReader) capturedArg;
                 Object result;
@@ -537,8 +528,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             String sid = JsonUtils.optString(jsonData, "sid");
                             if (sid != null) {
                                 long timestamp = jsonData.optLong("timestamp", -1L);
-                                FraudDetectionData fraudDetectionData = new FraudDetectionData(timestamp, guid, muid, sid);
-                                result = fraudDetectionData;
+                                result = new FraudDetectionData(timestamp, guid, muid, sid);
                             } else result = null;
                         } else result = null;
                     } else result = null;
@@ -582,7 +572,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 PaymentEventState eventState = (PaymentEventState) resultValue;
                 PaymentSession session = (PaymentSession) this.capturedArg;
                 Map params = session.getParams();
-                UUID sessionId = PaymentIntentSource.SESSION_ID;
                 eventState.sink.dispatch(eventState.factory.create(session, params, null));
                 return Unit.INSTANCE;
             }
@@ -699,7 +688,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 24: {
                 String url = (String) this.capturedArg;
                 ResultUtils.throwOnFailure(obj);
-                Object obj2 = null;
+                Object image = null;
                 try {
                     RequestManager requestManager = Glide.with((ReactApplicationContext) resultValue);
                     ImageKey imageKey = new ImageKey(url);
@@ -709,13 +698,13 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
                     // A null drawable makes `requireNonNull` throw, which lands in the catch, so
                     // the result is either an `Image` or null.
-                    obj2 = new Image(Objects.requireNonNull(drawable));
+                    image = new Image(Objects.requireNonNull(drawable));
                 } catch (Exception e) {
                     // Failures are only logged at debug level together with the key, and the
                     // method returns null.
                     Log.d("ExpoImage", "readFromCacheAsync failed for key \"" + url + "\"", e);
                 }
-                return obj2;
+                return image;
             }
             // Loads the captured request through Glide at original size and returns the blocking
             // `get()` result directly. Unlike the cache lookup above, a failure here propagates to
@@ -725,12 +714,12 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Glide.with((Context) resultValue).asBitmap().load(capturedArg).diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.IMMEDIATE)
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             }
-            // Converts the image's field `o`, cast to `Drawable`, with `DrawableUtils.toBitmap`
+            // Converts the image's drawable `o` with `DrawableUtils.toBitmap`
             // and returns whatever the stored block returns for that bitmap.
             case 26: {
                 ResultUtils.throwOnFailure(obj);
                 Function1 block = (Function1) resultValue;
-                return block.invoke(DrawableUtils.toBitmap((Drawable) ((Image) (capturedArg)).o, 0, 0, 7));
+                return block.invoke(DrawableUtils.toBitmap(((Image) capturedArg).o, 0, 0, 7));
             }
             // Stores the captured worklet in the callback's `p` field; nothing is run here.
             case 27: {
@@ -777,8 +766,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                             bundle.putInt("status", responseData.code);
                             bundle.putBundle("headers", DownloadResponseHandler.toHeadersBundle(downloadResponseHandler, responseData.headers));
                             boolean md5 = downloadOptionsLegacy.getMd5();
-                            Boolean md5Flag = md5;
-                            if ((md5 ? md5Flag : null) != null) {
+                            if (md5) {
                                 bundle.putString("md5", DownloadResponseHandler.md5Of(downloadResponseHandler, file));
                             }
                             // The response is closed before the promise is resolved, so the caller
@@ -811,19 +799,19 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
      * General two-capture constructor: the first object goes to `resultValue` and the second to
      * `capturedArg`, which is the order `create` relies on when copying.
      */
-    public MultiCaseSuspendLambda(Object arg1, Object arg2, Continuation arg3, int caseIndex) {
-        super(2, arg3);
+    public MultiCaseSuspendLambda(Object resultValue, Object capturedArg, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
-        this.resultValue = arg1;
-        this.capturedArg = arg2;
+        this.resultValue = resultValue;
+        this.capturedArg = capturedArg;
     }
     /**
      * General single-capture constructor: only `capturedArg` is set here, and `create` fills
      * `resultValue` with the call argument afterwards.
      */
-    public MultiCaseSuspendLambda(Object arg1, Continuation arg2, int caseIndex) {
-        super(2, arg2);
+    public MultiCaseSuspendLambda(Object capturedArg, Continuation completion, int caseIndex) {
+        super(2, completion);
         this.caseIndex = caseIndex;
-        this.capturedArg = arg1;
+        this.capturedArg = capturedArg;
     }
 }

@@ -160,11 +160,11 @@ companion object {
             return k51.t.find { it.m == name?.lowercase() }
                 ?: k51.Unknown
         }
-        // Returns the first c26.s entry accepted by x40.a0, so the order of c26.s decides ties; if
-        // none is accepted the result is c26.NONE.
-        fun findMatching(match: as2): c26 {
-            return c26.s.firstOrNull { x40.a0(match, it.m) }
-                ?: c26.NONE
+        // Returns the first CardFunding entry accepted by FundingCodeMatcher.matches, so declaration order decides ties; if
+        // none is accepted the result is CardFunding.NONE.
+        fun findMatching(match: FundingCode): CardFunding {
+            return CardFunding.entries.firstOrNull { FundingCodeMatcher.matches(match, it.code) }
+                ?: CardFunding.NONE
         }
         fun inverseSurface(): ly3 {
             // Unlike the instance roles, this passes false and leaves the last four arguments

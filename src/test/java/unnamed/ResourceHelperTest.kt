@@ -109,8 +109,8 @@ class ResourceHelperTest {
         assertEquals(k51.Visa, ResourceHelper.findByName("VISA"))
         assertEquals(k51.Unknown, ResourceHelper.findByName("zzz"))
         assertEquals(k51.Unknown, ResourceHelper.findByName(null))
-        assertEquals(c26.DEBIT, ResourceHelper.findMatching(as2("Debit")))
-        assertEquals(c26.NONE, ResourceHelper.findMatching(as2("gift")))
+        assertEquals(CardFunding.DEBIT, ResourceHelper.findMatching(FundingCode("Debit")))
+        assertEquals(CardFunding.NONE, ResourceHelper.findMatching(FundingCode("gift")))
         assertEquals(listOf(true, true, false), listOf(6, 7, 1).map { ResourceHelper.isHighlightType(w8b(it)) })
         assertEquals(listOf(false, false, true), listOf(6, 7, 1).map { ResourceHelper.isPrimaryType(w8b(it)) })
     }

@@ -1,0 +1,4 @@
+/* A funding code to match CardFunding entries against. */
+package unnamed
+
+class FundingCode(@JvmField val code: String)

@@ -155,10 +155,10 @@ companion object {
             )
         }
         // The name is lowercased before comparing, so "ABC" and "abc" find the same entry. A null
-        // name only matches an entry whose m is null, and with no match the result is k51.Unknown.
-        fun findByName(name: String?): k51 {
-            return k51.t.find { it.m == name?.lowercase() }
-                ?: k51.Unknown
+        // name only matches an entry whose code is null, and with no match the result is CardBrand.Unknown.
+        fun findByName(name: String?): CardBrand {
+            return CardBrand.entries.find { it.code == name?.lowercase() }
+                ?: CardBrand.Unknown
         }
         // Returns the first CardFunding entry accepted by FundingCodeMatcher.matches, so declaration order decides ties; if
         // none is accepted the result is CardFunding.NONE.

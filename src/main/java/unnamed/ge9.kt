@@ -19,7 +19,7 @@ class ge9(
     }
 
     fun interface F {
-        fun x(brand: k51): Boolean
+        fun x(brand: CardBrand): Boolean
     }
 
     // Loads the saved payment methods of one type.

@@ -106,9 +106,9 @@ class ResourceHelperTest {
 
     @Test
     fun tableLookupsAndTypeClasses() {
-        assertEquals(k51.Visa, ResourceHelper.findByName("VISA"))
-        assertEquals(k51.Unknown, ResourceHelper.findByName("zzz"))
-        assertEquals(k51.Unknown, ResourceHelper.findByName(null))
+        assertEquals(CardBrand.Visa, ResourceHelper.findByName("VISA"))
+        assertEquals(CardBrand.Unknown, ResourceHelper.findByName("zzz"))
+        assertEquals(CardBrand.Unknown, ResourceHelper.findByName(null))
         assertEquals(CardFunding.DEBIT, ResourceHelper.findMatching(FundingCode("Debit")))
         assertEquals(CardFunding.NONE, ResourceHelper.findMatching(FundingCode("gift")))
         assertEquals(listOf(true, true, false), listOf(6, 7, 1).map { ResourceHelper.isHighlightType(w8b(it)) })
@@ -193,7 +193,7 @@ class ResourceHelperTest {
         val hidden = card("visa", "FR")
         val byType = mapOf("card" to listOf(p1, p2, p3, p4), "link" to listOf(p5, p6, p7, hidden))
         val loadedWith = mutableListOf<Any?>()
-        val criteria = ge9(listOf(hidden), true, ge9.C { true }, "cus_1", ge9.E { true }, ge9.F { it == k51.Visa },
+        val criteria = ge9(listOf(hidden), true, ge9.C { true }, "cus_1", ge9.E { true }, ge9.F { it == CardBrand.Visa },
             ge9.G { type, flag, d -> loadedWith.add(listOf(type, flag, d)); byType.getValue(type as String) })
         assertEquals(listOf(p1, p4, p5), runBlocking { ResourceHelper(0).filterSuspended(listOf("card", "link"), criteria) })
         assertEquals(listOf<Any?>(listOf("card", true, "cus_1"), listOf("link", true, "cus_1")), loadedWith)

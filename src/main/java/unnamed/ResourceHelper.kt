@@ -413,9 +413,9 @@ companion object {
         wx7(this, 4)
     )
     /**
-     * Keeps loaded items that pass criteria.e, the kind check and f88.y. When criteria.b is set,
+     * Keeps loaded items that pass criteria.e, the brand check and f88.y. When criteria.b is set,
      * each item must also have an address with a country that u6c.s0 does not reject, and all of
-     * that country's required fields must be set. An item with no tag passes the kind check.
+     * that country's required fields must be set. An item with no card passes the brand check.
      */
     suspend fun filterSuspended(key: List<Any?>, criteria: ge9): Serializable {
         val connection = criteria.c
@@ -424,17 +424,17 @@ companion object {
         val loaded = y28.e(key, criteria.g, includeFlag, criteria.d) as Iterable<*>
         val result = ArrayList<Any?>()
         candidates@ for (item in loaded) {
-            val candidate = item as cd9
-            val tag = candidate.t
-            val typeAllowed = if (tag != null) {
-                criteria.f.x(findByName(tag.s))
+            val candidate = item as SavedPaymentMethod
+            val card = candidate.card
+            val brandAllowed = if (card != null) {
+                criteria.f.x(findByName(card.brand))
             } else {
                 true
             }
-            if (criteria.e.S(candidate) && typeAllowed && f88.y(candidate, criteria.a)) {
+            if (criteria.e.S(candidate) && brandAllowed && f88.y(candidate, criteria.a)) {
                 if (criteria.b) {
-                    val address = candidate.r?.m ?: continue
-                    val country = address.n ?: continue
+                    val address = candidate.billingDetails?.address ?: continue
+                    val country = address.country ?: continue
                     if (u6c.s0(country)) {
                         continue
                     }
@@ -445,10 +445,10 @@ companion object {
                     for (field in requiredFields) {
                         // A field with no mapping gives null, which rejects the item.
                         val value = when (field) {
-                            z95.A -> address.o
-                            z95.C -> address.m
-                            z95.G -> address.r
-                            z95.E -> address.q
+                            z95.A -> address.line1
+                            z95.C -> address.city
+                            z95.G -> address.state
+                            z95.E -> address.postalCode
                             else -> null
                         }
                         if (value == null || u6c.s0(value)) {

@@ -4,5 +4,5 @@ package unnamed
 object f88 {
     // A method is shown unless it is one of those to leave out.
     @JvmStatic
-    fun y(candidate: cd9, a: Collection<cd9>): Boolean = candidate !in a
+    fun y(candidate: SavedPaymentMethod, a: Collection<SavedPaymentMethod>): Boolean = candidate !in a
 }

@@ -2,7 +2,7 @@
 package unnamed
 
 class ge9(
-    @JvmField val a: Collection<cd9>,
+    @JvmField val a: Collection<SavedPaymentMethod>,
     @JvmField val b: Boolean,
     @JvmField val c: C?,
     @JvmField val d: Any?,
@@ -15,7 +15,7 @@ class ge9(
     }
 
     fun interface E {
-        fun S(candidate: cd9): Boolean
+        fun S(candidate: SavedPaymentMethod): Boolean
     }
 
     fun interface F {
@@ -24,6 +24,6 @@ class ge9(
 
     // Loads the saved payment methods of one type.
     fun interface G {
-        suspend fun load(type: Any?, includeFlag: Boolean, d: Any?): List<cd9>
+        suspend fun load(type: Any?, includeFlag: Boolean, d: Any?): List<SavedPaymentMethod>
     }
 }

@@ -182,10 +182,10 @@ class ResourceHelperTest {
     @Test
     fun candidatesPassTheFiltersAndTheAddressRules() {
         fun card(brand: String?, country: String?, line1: String? = "1 Main", city: String? = "NYC") =
-            cd9(brand?.let { cd9.Card(it) }, country?.let { cd9.Billing(cd9.Address(it, line1, city, "10001", "NY")) })
+            SavedPaymentMethod(brand?.let { SavedPaymentMethod.Card(it) }, country?.let { SavedPaymentMethod.Billing(SavedPaymentMethod.Address(it, line1, city, "10001", "NY")) })
         val p1 = card("visa", "us")
         val p2 = card("visa", "US", city = "  ")
-        val p3 = cd9(cd9.Card("visa"), null)
+        val p3 = SavedPaymentMethod(SavedPaymentMethod.Card("visa"), null)
         val p4 = card("VISA", "fr", line1 = null)
         val p5 = card(null, "FR")
         val p6 = card("amex", "FR")

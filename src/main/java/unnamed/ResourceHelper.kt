@@ -413,7 +413,7 @@ companion object {
         wx7(this, 4)
     )
     /**
-     * Keeps loaded items that pass criteria.e, the brand check and f88.y. When criteria.b is set,
+     * Keeps loaded items that pass criteria.e, the brand check and PaymentMethodVisibility.isShown. When criteria.b is set,
      * each item must also have an address with a country that u6c.s0 does not reject, and all of
      * that country's required fields must be set. An item with no card passes the brand check.
      */
@@ -431,7 +431,7 @@ companion object {
             } else {
                 true
             }
-            if (criteria.e.S(candidate) && brandAllowed && f88.y(candidate, criteria.a)) {
+            if (criteria.e.S(candidate) && brandAllowed && PaymentMethodVisibility.isShown(candidate, criteria.a)) {
                 if (criteria.b) {
                     val address = candidate.billingDetails?.address ?: continue
                     val country = address.country ?: continue

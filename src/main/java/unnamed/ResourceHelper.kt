@@ -413,26 +413,25 @@ companion object {
         wx7(this, 4)
     )
     /**
-     * Keeps loaded items that pass criteria.e, the brand check and PaymentMethodVisibility.isShown. When criteria.b is set,
+     * Keeps loaded items that pass criteria.candidateFilter, the brand check and PaymentMethodVisibility.isShown. When criteria.applyAddressRules is set,
      * each item must also have an address with a country that u6c.s0 does not reject, and all of
      * that country's required fields must be set. An item with no card passes the brand check.
      */
-    suspend fun filterSuspended(key: List<Any?>, criteria: ge9): Serializable {
-        val connection = criteria.c
-        // With no connection the flag is false.
-        val includeFlag = if (connection != null) connection.s() else false
-        val loaded = y28.e(key, criteria.g, includeFlag, criteria.d) as Iterable<*>
+    suspend fun filterSuspended(types: List<Any?>, criteria: SavedPaymentMethodCriteria): Serializable {
+        val flagSource = criteria.includeFlagSource
+        // With no flag source the flag is false.
+        val includeFlag = if (flagSource != null) flagSource.includeFlag() else false
+        val loaded = SavedPaymentMethodLoader.loadAll(types, criteria.loader, includeFlag, criteria.loaderInput)
         val result = ArrayList<Any?>()
-        candidates@ for (item in loaded) {
-            val candidate = item as SavedPaymentMethod
+        candidates@ for (candidate in loaded) {
             val card = candidate.card
             val brandAllowed = if (card != null) {
-                criteria.f.x(findByName(card.brand))
+                criteria.brandFilter.accepts(findByName(card.brand))
             } else {
                 true
             }
-            if (criteria.e.S(candidate) && brandAllowed && PaymentMethodVisibility.isShown(candidate, criteria.a)) {
-                if (criteria.b) {
+            if (criteria.candidateFilter.accepts(candidate) && brandAllowed && PaymentMethodVisibility.isShown(candidate, criteria.hidden)) {
+                if (criteria.applyAddressRules) {
                     val address = candidate.billingDetails?.address ?: continue
                     val country = address.country ?: continue
                     if (u6c.s0(country)) {
@@ -458,7 +457,7 @@ companion object {
                         }
                     }
                 }
-                result.add(item)
+                result.add(candidate)
             }
         }
         return result

@@ -193,11 +193,11 @@ class ResourceHelperTest {
         val hidden = card("visa", "FR")
         val byType = mapOf("card" to listOf(p1, p2, p3, p4), "link" to listOf(p5, p6, p7, hidden))
         val loadedWith = mutableListOf<Any?>()
-        val criteria = ge9(listOf(hidden), true, ge9.C { true }, "cus_1", ge9.E { true }, ge9.F { it == CardBrand.Visa },
-            ge9.G { type, flag, d -> loadedWith.add(listOf(type, flag, d)); byType.getValue(type as String) })
+        val criteria = SavedPaymentMethodCriteria(listOf(hidden), true, SavedPaymentMethodCriteria.IncludeFlagSource { true }, "cus_1", SavedPaymentMethodCriteria.CandidateFilter { true }, SavedPaymentMethodCriteria.BrandFilter { it == CardBrand.Visa },
+            SavedPaymentMethodCriteria.Loader { type, flag, d -> loadedWith.add(listOf(type, flag, d)); byType.getValue(type as String) })
         assertEquals(listOf(p1, p4, p5), runBlocking { ResourceHelper(0).filterSuspended(listOf("card", "link"), criteria) })
         assertEquals(listOf<Any?>(listOf("card", true, "cus_1"), listOf("link", true, "cus_1")), loadedWith)
-        val open = ge9(emptyList(), false, null, null, ge9.E { it !== p1 }, ge9.F { true }, ge9.G { _, flag, _ -> assertFalse(flag); listOf(p1, p3) })
+        val open = SavedPaymentMethodCriteria(emptyList(), false, null, null, SavedPaymentMethodCriteria.CandidateFilter { it !== p1 }, SavedPaymentMethodCriteria.BrandFilter { true }, SavedPaymentMethodCriteria.Loader { _, flag, _ -> assertFalse(flag); listOf(p1, p3) })
         assertEquals(listOf(p3), runBlocking { ResourceHelper(0).filterSuspended(listOf("card"), open) })
     }
 

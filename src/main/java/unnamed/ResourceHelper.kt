@@ -438,16 +438,16 @@ companion object {
                         continue
                     }
                     // The country code is uppercased with Locale.ROOT so the key does not depend
-                    // on the device locale. Countries missing from fc0.a fall back to w74.m.
-                    val requiredFields = (fc0.a[country.uppercase(Locale.ROOT)] as Set<*>?) ?: w74.m
+                    // on the device locale. Countries missing from RequiredAddressFields.byCountry fall back to w74.m.
+                    val requiredFields = RequiredAddressFields.byCountry[country.uppercase(Locale.ROOT)] ?: w74.m
                     // Every field required for the address's country must be filled in.
                     for (field in requiredFields) {
                         // A field with no mapping gives null, which rejects the item.
                         val value = when (field) {
-                            z95.A -> address.line1
-                            z95.C -> address.city
-                            z95.G -> address.state
-                            z95.E -> address.postalCode
+                            AddressField.LINE1 -> address.line1
+                            AddressField.CITY -> address.city
+                            AddressField.STATE -> address.state
+                            AddressField.POSTAL_CODE -> address.postalCode
                             else -> null
                         }
                         if (value == null || u6c.s0(value)) {

@@ -414,7 +414,7 @@ companion object {
     )
     /**
      * Keeps loaded items that pass criteria.candidateFilter, the brand check and PaymentMethodVisibility.isShown. When criteria.applyAddressRules is set,
-     * each item must also have an address with a country that u6c.s0 does not reject, and all of
+     * each item must also have an address with a country that is not blank, and all of
      * that country's required fields must be set. An item with no card passes the brand check.
      */
     suspend fun filterSuspended(types: List<Any?>, criteria: SavedPaymentMethodCriteria): Serializable {
@@ -434,7 +434,7 @@ companion object {
                 if (criteria.applyAddressRules) {
                     val address = candidate.billingDetails?.address ?: continue
                     val country = address.country ?: continue
-                    if (u6c.s0(country)) {
+                    if (country.isBlank()) {
                         continue
                     }
                     // The country code is uppercased with Locale.ROOT so the key does not depend
@@ -450,7 +450,7 @@ companion object {
                             AddressField.POSTAL_CODE -> address.postalCode
                             else -> null
                         }
-                        if (value == null || u6c.s0(value)) {
+                        if (value == null || value.isBlank()) {
                             // The labelled continue skips the whole item, not just the current
                             // field.
                             continue@candidates

@@ -498,45 +498,45 @@ companion object {
         return when (kind) {
             5 -> {
                 // Any object type other than "customer" yields null.
-                if ("customer" == dc8.X(json, "object")) {
-                    val id = dc8.X(json, "id")
-                    val defaultSource = dc8.X(json, "default_source")
+                if ("customer" == JsonFields.stringOrNull(json, "object")) {
+                    val id = JsonFields.stringOrNull(json, "id")
+                    val defaultSource = JsonFields.stringOrNull(json, "default_source")
                     val shippingJson = json.optJSONObject("shipping")
                     val shipping = if (shippingJson != null) {
                         val addressJson = shippingJson.optJSONObject("address")
                         val address = if (addressJson != null) {
                             gb(
-                                dc8.X(addressJson, "city"),
-                                dc8.X(addressJson, "country"),
-                                dc8.X(addressJson, "line1"),
-                                dc8.X(addressJson, "line2"),
-                                dc8.X(addressJson, "postal_code"),
-                                dc8.X(addressJson, "state")
+                                JsonFields.stringOrNull(addressJson, "city"),
+                                JsonFields.stringOrNull(addressJson, "country"),
+                                JsonFields.stringOrNull(addressJson, "line1"),
+                                JsonFields.stringOrNull(addressJson, "line2"),
+                                JsonFields.stringOrNull(addressJson, "postal_code"),
+                                JsonFields.stringOrNull(addressJson, "state")
                             )
                         } else {
                             null
                         }
-                        oqb(address, dc8.X(shippingJson, "name"), dc8.X(shippingJson, "phone"))
+                        oqb(address, JsonFields.stringOrNull(shippingJson, "name"), JsonFields.stringOrNull(shippingJson, "phone"))
                     } else {
                         null
                     }
                     val sourcesJson = json.optJSONObject("sources")
-                    val sources: List<qj2>
+                    val sources: List<CustomerPaymentSource>
                     val hasMore: Boolean
                     val totalCount: Int?
                     val url: String?
-                    if (sourcesJson != null && "list" == dc8.X(sourcesJson, "object")) {
+                    if (sourcesJson != null && "list" == JsonFields.stringOrNull(sourcesJson, "object")) {
                         // has_more is true only when the key is present and true.
                         hasMore = sourcesJson.has("has_more") && sourcesJson.optBoolean("has_more", false)
                         // Checking has first keeps an absent total_count as null rather than
                         // optInt's default of 0.
                         totalCount = if (sourcesJson.has("total_count")) sourcesJson.optInt("total_count") else null
-                        url = dc8.X(sourcesJson, "url")
+                        url = JsonFields.stringOrNull(sourcesJson, "url")
                         val data = sourcesJson.optJSONArray("data") ?: JSONArray()
                         val objects = (0 until data.length()).map { data.getJSONObject(it) }
                         // getJSONObject throws JSONException if an element is not an object.
-                        // Entries that y51.A cannot map are dropped, and so are ApplePay sources.
-                        sources = objects.mapNotNull { y51.A(it) }.filter { it.d() != o4d.ApplePay }
+                        // Entries that CustomerPaymentSourceParser.parse cannot map are dropped, and so are ApplePay sources.
+                        sources = objects.mapNotNull { CustomerPaymentSourceParser.parse(it) }.filter { it.tokenizationMethod != TokenizationMethod.ApplePay }
                     } else {
                         // A missing or non-list sources object gives an empty list, no count, no
                         // url and hasMore false.
@@ -553,8 +553,8 @@ companion object {
                         hasMore,
                         totalCount,
                         url,
-                        dc8.X(json, "description"),
-                        dc8.X(json, "email"),
+                        JsonFields.stringOrNull(json, "description"),
+                        JsonFields.stringOrNull(json, "email"),
                         json.optBoolean("livemode", false)
                     )
                 } else {
@@ -565,16 +565,16 @@ companion object {
                 ucc.m
             }
             else -> {
-                val hostedInstructionsUrl = dc8.X(json, "hosted_instructions_url")
+                val hostedInstructionsUrl = JsonFields.stringOrNull(json, "hosted_instructions_url")
                 // Without hosted_instructions_url the whole result is null, whatever other fields
                 // are present.
                 if (hostedInstructionsUrl != null) {
                     // Only numeric values are kept, so a string expires_at becomes null.
                     val expiresAt = json.opt("expires_at") as? Number
                     cdc(
-                        dc8.X(json, "data"),
-                        dc8.X(json, "image_url_png"),
-                        dc8.X(json, "image_url_svg"),
+                        JsonFields.stringOrNull(json, "data"),
+                        JsonFields.stringOrNull(json, "image_url_png"),
+                        JsonFields.stringOrNull(json, "image_url_svg"),
                         expiresAt?.toLong(),
                         hostedInstructionsUrl
                     )

@@ -5,7 +5,7 @@ data class ji2(
     @JvmField val id: String?,
     @JvmField val defaultSource: String?,
     @JvmField val shipping: oqb?,
-    @JvmField val sources: List<qj2>,
+    @JvmField val sources: List<CustomerPaymentSource>,
     @JvmField val hasMore: Boolean,
     @JvmField val totalCount: Int?,
     @JvmField val url: String?,

@@ -207,7 +207,7 @@ class ResourceHelperTest {
         val json = JSONObject("""{"object":"customer","id":"cus_1","default_source":"card_1","shipping":{"name":"Jo","phone":"555","address":{"city":"Paris","country":"FR","line1":"1 Rue"}},
             "sources":{"object":"list","has_more":true,"total_count":3,"url":"/v1/customers/cus_1/sources","data":[{"object":"card","id":"card_1"},{"object":"card","id":"card_2","tokenization_method":"apple_pay"},{"object":"bank_account","id":"ba_1"}]},"email":"jo@x.com","livemode":true}""")
         val shipping = oqb(gb("Paris", "FR", "1 Rue", null, null, null), "Jo", "555")
-        assertEquals(ji2("cus_1", "card_1", shipping, listOf(qj2("card_1", "card", null)), true, 3, "/v1/customers/cus_1/sources", null, "jo@x.com", true), helper.parseObject(json))
+        assertEquals(ji2("cus_1", "card_1", shipping, listOf(CustomerPaymentSource("card_1", "card", null)), true, 3, "/v1/customers/cus_1/sources", null, "jo@x.com", true), helper.parseObject(json))
         assertEquals(ji2("cus_2", null, null, emptyList(), false, null, null, null, null, false), helper.parseObject(JSONObject("""{"object":"customer","id":"cus_2","sources":{"object":"other"}}""")))
         assertNull(helper.parseObject(JSONObject("""{"object":"card"}""")))
         fails(JSONException::class.java) { helper.parseObject(JSONObject("""{"object":"customer","sources":{"object":"list","data":[1]}}""")) }

@@ -1,7 +1,7 @@
 /* How a card was tokenized; code is its JSON value. */
 package unnamed
 
-enum class o4d(@JvmField val code: String) {
+enum class TokenizationMethod(@JvmField val code: String) {
     ApplePay("apple_pay"),
     GooglePay("google_pay"),
     Masterpass("masterpass"),

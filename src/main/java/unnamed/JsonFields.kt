@@ -3,8 +3,8 @@ package unnamed
 
 import org.json.JSONObject
 
-object dc8 {
+object JsonFields {
     // The string at key, or null when the key is absent or JSON null.
     @JvmStatic
-    fun X(json: JSONObject, key: String): String? = if (json.isNull(key)) null else json.optString(key)
+    fun stringOrNull(json: JSONObject, key: String): String? = if (json.isNull(key)) null else json.optString(key)
 }

@@ -3,7 +3,7 @@
  * handles touch tracking and routing, lookups in fixed tables and builders with null defaults. The
  * instance methods build named ly3 roles, do small numeric steps keyed on kind, wrap and write
  * ne5/hk5 objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
- * wdc results. No state is shared between calls apart from the om1.c map, which registerSuite and
+ * JsonModel results. No state is shared between calls apart from the om1.c map, which registerSuite and
  * suiteForName both write to.
  */
 package unnamed
@@ -25,7 +25,7 @@ import org.json.JSONObject
  * kind is fixed at construction and picks the branch in decrementClamped, nextIndex and
  * parseObject; the other members ignore it.
  */
-class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, yta, kva, yua, du8 {
+class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, yta, kva, yua, JsonModelParser {
 
     /**
      * Both arguments are ignored, so every instance built this way has kind 18.
@@ -494,7 +494,7 @@ companion object {
     }
 
     @Throws(JSONException::class)
-    override fun parseObject(json: JSONObject): wdc? {
+    override fun parseObject(json: JSONObject): JsonModel? {
         return when (kind) {
             5 -> {
                 // Any object type other than "customer" yields null.
@@ -505,7 +505,7 @@ companion object {
                     val shipping = if (shippingJson != null) {
                         val addressJson = shippingJson.optJSONObject("address")
                         val address = if (addressJson != null) {
-                            gb(
+                            PostalAddress(
                                 JsonFields.stringOrNull(addressJson, "city"),
                                 JsonFields.stringOrNull(addressJson, "country"),
                                 JsonFields.stringOrNull(addressJson, "line1"),
@@ -516,7 +516,7 @@ companion object {
                         } else {
                             null
                         }
-                        oqb(address, JsonFields.stringOrNull(shippingJson, "name"), JsonFields.stringOrNull(shippingJson, "phone"))
+                        ShippingInformation(address, JsonFields.stringOrNull(shippingJson, "name"), JsonFields.stringOrNull(shippingJson, "phone"))
                     } else {
                         null
                     }
@@ -545,7 +545,7 @@ companion object {
                         url = null
                         hasMore = false
                     }
-                    ji2(
+                    CustomerDetails(
                         id,
                         defaultSource,
                         shipping,
@@ -562,7 +562,7 @@ companion object {
                 }
             }
             22 -> {
-                ucc.m
+                EmptyModel.INSTANCE
             }
             else -> {
                 val hostedInstructionsUrl = JsonFields.stringOrNull(json, "hosted_instructions_url")
@@ -571,7 +571,7 @@ companion object {
                 if (hostedInstructionsUrl != null) {
                     // Only numeric values are kept, so a string expires_at becomes null.
                     val expiresAt = json.opt("expires_at") as? Number
-                    cdc(
+                    QrCodeInstructions(
                         JsonFields.stringOrNull(json, "data"),
                         JsonFields.stringOrNull(json, "image_url_png"),
                         JsonFields.stringOrNull(json, "image_url_svg"),

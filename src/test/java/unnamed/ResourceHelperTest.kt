@@ -206,20 +206,20 @@ class ResourceHelperTest {
         val helper = ResourceHelper(5)
         val json = JSONObject("""{"object":"customer","id":"cus_1","default_source":"card_1","shipping":{"name":"Jo","phone":"555","address":{"city":"Paris","country":"FR","line1":"1 Rue"}},
             "sources":{"object":"list","has_more":true,"total_count":3,"url":"/v1/customers/cus_1/sources","data":[{"object":"card","id":"card_1"},{"object":"card","id":"card_2","tokenization_method":"apple_pay"},{"object":"bank_account","id":"ba_1"}]},"email":"jo@x.com","livemode":true}""")
-        val shipping = oqb(gb("Paris", "FR", "1 Rue", null, null, null), "Jo", "555")
-        assertEquals(ji2("cus_1", "card_1", shipping, listOf(CustomerPaymentSource("card_1", "card", null)), true, 3, "/v1/customers/cus_1/sources", null, "jo@x.com", true), helper.parseObject(json))
-        assertEquals(ji2("cus_2", null, null, emptyList(), false, null, null, null, null, false), helper.parseObject(JSONObject("""{"object":"customer","id":"cus_2","sources":{"object":"other"}}""")))
+        val shipping = ShippingInformation(PostalAddress("Paris", "FR", "1 Rue", null, null, null), "Jo", "555")
+        assertEquals(CustomerDetails("cus_1", "card_1", shipping, listOf(CustomerPaymentSource("card_1", "card", null)), true, 3, "/v1/customers/cus_1/sources", null, "jo@x.com", true), helper.parseObject(json))
+        assertEquals(CustomerDetails("cus_2", null, null, emptyList(), false, null, null, null, null, false), helper.parseObject(JSONObject("""{"object":"customer","id":"cus_2","sources":{"object":"other"}}""")))
         assertNull(helper.parseObject(JSONObject("""{"object":"card"}""")))
         fails(JSONException::class.java) { helper.parseObject(JSONObject("""{"object":"customer","sources":{"object":"list","data":[1]}}""")) }
-        assertSame(ucc.m, ResourceHelper(22).parseObject(JSONObject()))
+        assertSame(EmptyModel.INSTANCE, ResourceHelper(22).parseObject(JSONObject()))
     }
 
     @Test
     fun hostedInstructionsAreParsedForOtherKinds() {
         val helper = ResourceHelper(1, 2)
         val json = JSONObject("""{"hosted_instructions_url":"https://h/qr","data":"qrdata","image_url_png":"https://h/qr.png","image_url_svg":"https://h/qr.svg","expires_at":1700000000}""")
-        assertEquals(cdc("qrdata", "https://h/qr.png", "https://h/qr.svg", 1700000000L, "https://h/qr"), helper.parseObject(json))
-        assertEquals(cdc(null, null, null, null, "https://h/qr"), helper.parseObject(JSONObject("""{"hosted_instructions_url":"https://h/qr","expires_at":"12"}""")))
+        assertEquals(QrCodeInstructions("qrdata", "https://h/qr.png", "https://h/qr.svg", 1700000000L, "https://h/qr"), helper.parseObject(json))
+        assertEquals(QrCodeInstructions(null, null, null, null, "https://h/qr"), helper.parseObject(JSONObject("""{"hosted_instructions_url":"https://h/qr","expires_at":"12"}""")))
         assertNull(helper.parseObject(JSONObject("""{"data":"qrdata"}""")))
     }
 }

@@ -1,4 +1,4 @@
 /* A model parsed from JSON. */
 package unnamed
 
-interface wdc
+interface JsonModel

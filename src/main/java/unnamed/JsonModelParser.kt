@@ -3,6 +3,6 @@ package unnamed
 
 import org.json.JSONObject
 
-interface du8 {
-    fun parseObject(json: JSONObject): wdc?
+interface JsonModelParser {
+    fun parseObject(json: JSONObject): JsonModel?
 }

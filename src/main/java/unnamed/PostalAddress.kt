@@ -1,7 +1,7 @@
 /* A postal address. */
 package unnamed
 
-data class gb(
+data class PostalAddress(
     @JvmField val city: String?,
     @JvmField val country: String?,
     @JvmField val line1: String?,

@@ -1,10 +1,10 @@
 /* A customer: ids, shipping, payment sources with paging, description, email and mode. */
 package unnamed
 
-data class ji2(
+data class CustomerDetails(
     @JvmField val id: String?,
     @JvmField val defaultSource: String?,
-    @JvmField val shipping: oqb?,
+    @JvmField val shipping: ShippingInformation?,
     @JvmField val sources: List<CustomerPaymentSource>,
     @JvmField val hasMore: Boolean,
     @JvmField val totalCount: Int?,
@@ -12,4 +12,4 @@ data class ji2(
     @JvmField val description: String?,
     @JvmField val email: String?,
     @JvmField val livemode: Boolean,
-) : wdc
+) : JsonModel

@@ -3,7 +3,7 @@
  * handles touch tracking and routing, lookups in fixed tables and builders with null defaults. The
  * instance methods build named ly3 roles, do small numeric steps keyed on kind, wrap and write
  * ne5/hk5 objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
- * wdc results. No state is shared between calls apart from the om1.c map, which registerSuite and
+ * JsonModel results. No state is shared between calls apart from the om1.c map, which registerSuite and
  * suiteForName both write to.
  */
 package unnamed
@@ -25,7 +25,7 @@ import org.json.JSONObject
  * kind is fixed at construction and picks the branch in decrementClamped, nextIndex and
  * parseObject; the other members ignore it.
  */
-class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, yta, kva, yua, du8 {
+class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, yta, kva, yua, JsonModelParser {
 
     /**
      * Both arguments are ignored, so every instance built this way has kind 18.
@@ -155,16 +155,16 @@ companion object {
             )
         }
         // The name is lowercased before comparing, so "ABC" and "abc" find the same entry. A null
-        // name only matches an entry whose m is null, and with no match the result is k51.Unknown.
-        fun findByName(name: String?): k51 {
-            return k51.t.find { it.m == name?.lowercase() }
-                ?: k51.Unknown
+        // name only matches an entry whose code is null, and with no match the result is CardBrand.Unknown.
+        fun findByName(name: String?): CardBrand {
+            return CardBrand.entries.find { it.code == name?.lowercase() }
+                ?: CardBrand.Unknown
         }
-        // Returns the first c26.s entry accepted by x40.a0, so the order of c26.s decides ties; if
-        // none is accepted the result is c26.NONE.
-        fun findMatching(match: as2): c26 {
-            return c26.s.firstOrNull { x40.a0(match, it.m) }
-                ?: c26.NONE
+        // Returns the first CardFunding entry accepted by FundingCodeMatcher.matches, so declaration order decides ties; if
+        // none is accepted the result is CardFunding.NONE.
+        fun findMatching(match: FundingCode): CardFunding {
+            return CardFunding.entries.firstOrNull { FundingCodeMatcher.matches(match, it.code) }
+                ?: CardFunding.NONE
         }
         fun inverseSurface(): ly3 {
             // Unlike the instance roles, this passes false and leaves the last four arguments
@@ -413,52 +413,51 @@ companion object {
         wx7(this, 4)
     )
     /**
-     * Keeps loaded items that pass criteria.e, the kind check and f88.y. When criteria.b is set,
-     * each item must also have an address with a country that u6c.s0 does not reject, and all of
-     * that country's required fields must be set. An item with no tag passes the kind check.
+     * Keeps loaded items that pass criteria.candidateFilter, the brand check and PaymentMethodVisibility.isShown. When criteria.applyAddressRules is set,
+     * each item must also have an address with a country that is not blank, and all of
+     * that country's required fields must be set. An item with no card passes the brand check.
      */
-    suspend fun filterSuspended(key: List<Any?>, criteria: ge9): Serializable {
-        val connection = criteria.c
-        // With no connection the flag is false.
-        val includeFlag = if (connection != null) connection.s() else false
-        val loaded = y28.e(key, criteria.g, includeFlag, criteria.d) as Iterable<*>
+    suspend fun filterSuspended(types: List<Any?>, criteria: SavedPaymentMethodCriteria): Serializable {
+        val flagSource = criteria.includeFlagSource
+        // With no flag source the flag is false.
+        val includeFlag = if (flagSource != null) flagSource.includeFlag() else false
+        val loaded = SavedPaymentMethodLoader.loadAll(types, criteria.loader, includeFlag, criteria.loaderInput)
         val result = ArrayList<Any?>()
-        candidates@ for (item in loaded) {
-            val candidate = item as cd9
-            val tag = candidate.t
-            val typeAllowed = if (tag != null) {
-                criteria.f.x(findByName(tag.s))
+        candidates@ for (candidate in loaded) {
+            val card = candidate.card
+            val brandAllowed = if (card != null) {
+                criteria.brandFilter.accepts(findByName(card.brand))
             } else {
                 true
             }
-            if (criteria.e.S(candidate) && typeAllowed && f88.y(candidate, criteria.a)) {
-                if (criteria.b) {
-                    val address = candidate.r?.m ?: continue
-                    val country = address.n ?: continue
-                    if (u6c.s0(country)) {
+            if (criteria.candidateFilter.accepts(candidate) && brandAllowed && PaymentMethodVisibility.isShown(candidate, criteria.hidden)) {
+                if (criteria.applyAddressRules) {
+                    val address = candidate.billingDetails?.address ?: continue
+                    val country = address.country ?: continue
+                    if (country.isBlank()) {
                         continue
                     }
                     // The country code is uppercased with Locale.ROOT so the key does not depend
-                    // on the device locale. Countries missing from fc0.a fall back to w74.m.
-                    val requiredFields = (fc0.a[country.uppercase(Locale.ROOT)] as Set<*>?) ?: w74.m
+                    // on the device locale. Countries missing from RequiredAddressFields.byCountry fall back to w74.m.
+                    val requiredFields = RequiredAddressFields.byCountry[country.uppercase(Locale.ROOT)] ?: w74.m
                     // Every field required for the address's country must be filled in.
                     for (field in requiredFields) {
                         // A field with no mapping gives null, which rejects the item.
                         val value = when (field) {
-                            z95.A -> address.o
-                            z95.C -> address.m
-                            z95.G -> address.r
-                            z95.E -> address.q
+                            AddressField.LINE1 -> address.line1
+                            AddressField.CITY -> address.city
+                            AddressField.STATE -> address.state
+                            AddressField.POSTAL_CODE -> address.postalCode
                             else -> null
                         }
-                        if (value == null || u6c.s0(value)) {
+                        if (value == null || value.isBlank()) {
                             // The labelled continue skips the whole item, not just the current
                             // field.
                             continue@candidates
                         }
                     }
                 }
-                result.add(item)
+                result.add(candidate)
             }
         }
         return result
@@ -495,49 +494,49 @@ companion object {
     }
 
     @Throws(JSONException::class)
-    override fun parseObject(json: JSONObject): wdc? {
+    override fun parseObject(json: JSONObject): JsonModel? {
         return when (kind) {
             5 -> {
                 // Any object type other than "customer" yields null.
-                if ("customer" == dc8.X(json, "object")) {
-                    val id = dc8.X(json, "id")
-                    val defaultSource = dc8.X(json, "default_source")
+                if ("customer" == JsonFields.stringOrNull(json, "object")) {
+                    val id = JsonFields.stringOrNull(json, "id")
+                    val defaultSource = JsonFields.stringOrNull(json, "default_source")
                     val shippingJson = json.optJSONObject("shipping")
                     val shipping = if (shippingJson != null) {
                         val addressJson = shippingJson.optJSONObject("address")
                         val address = if (addressJson != null) {
-                            gb(
-                                dc8.X(addressJson, "city"),
-                                dc8.X(addressJson, "country"),
-                                dc8.X(addressJson, "line1"),
-                                dc8.X(addressJson, "line2"),
-                                dc8.X(addressJson, "postal_code"),
-                                dc8.X(addressJson, "state")
+                            PostalAddress(
+                                JsonFields.stringOrNull(addressJson, "city"),
+                                JsonFields.stringOrNull(addressJson, "country"),
+                                JsonFields.stringOrNull(addressJson, "line1"),
+                                JsonFields.stringOrNull(addressJson, "line2"),
+                                JsonFields.stringOrNull(addressJson, "postal_code"),
+                                JsonFields.stringOrNull(addressJson, "state")
                             )
                         } else {
                             null
                         }
-                        oqb(address, dc8.X(shippingJson, "name"), dc8.X(shippingJson, "phone"))
+                        ShippingInformation(address, JsonFields.stringOrNull(shippingJson, "name"), JsonFields.stringOrNull(shippingJson, "phone"))
                     } else {
                         null
                     }
                     val sourcesJson = json.optJSONObject("sources")
-                    val sources: List<qj2>
+                    val sources: List<CustomerPaymentSource>
                     val hasMore: Boolean
                     val totalCount: Int?
                     val url: String?
-                    if (sourcesJson != null && "list" == dc8.X(sourcesJson, "object")) {
+                    if (sourcesJson != null && "list" == JsonFields.stringOrNull(sourcesJson, "object")) {
                         // has_more is true only when the key is present and true.
                         hasMore = sourcesJson.has("has_more") && sourcesJson.optBoolean("has_more", false)
                         // Checking has first keeps an absent total_count as null rather than
                         // optInt's default of 0.
                         totalCount = if (sourcesJson.has("total_count")) sourcesJson.optInt("total_count") else null
-                        url = dc8.X(sourcesJson, "url")
+                        url = JsonFields.stringOrNull(sourcesJson, "url")
                         val data = sourcesJson.optJSONArray("data") ?: JSONArray()
                         val objects = (0 until data.length()).map { data.getJSONObject(it) }
                         // getJSONObject throws JSONException if an element is not an object.
-                        // Entries that y51.A cannot map are dropped, and so are ApplePay sources.
-                        sources = objects.mapNotNull { y51.A(it) }.filter { it.d() != o4d.ApplePay }
+                        // Entries that CustomerPaymentSourceParser.parse cannot map are dropped, and so are ApplePay sources.
+                        sources = objects.mapNotNull { CustomerPaymentSourceParser.parse(it) }.filter { it.tokenizationMethod != TokenizationMethod.ApplePay }
                     } else {
                         // A missing or non-list sources object gives an empty list, no count, no
                         // url and hasMore false.
@@ -546,7 +545,7 @@ companion object {
                         url = null
                         hasMore = false
                     }
-                    ji2(
+                    CustomerDetails(
                         id,
                         defaultSource,
                         shipping,
@@ -554,8 +553,8 @@ companion object {
                         hasMore,
                         totalCount,
                         url,
-                        dc8.X(json, "description"),
-                        dc8.X(json, "email"),
+                        JsonFields.stringOrNull(json, "description"),
+                        JsonFields.stringOrNull(json, "email"),
                         json.optBoolean("livemode", false)
                     )
                 } else {
@@ -563,19 +562,19 @@ companion object {
                 }
             }
             22 -> {
-                ucc.m
+                EmptyModel.INSTANCE
             }
             else -> {
-                val hostedInstructionsUrl = dc8.X(json, "hosted_instructions_url")
+                val hostedInstructionsUrl = JsonFields.stringOrNull(json, "hosted_instructions_url")
                 // Without hosted_instructions_url the whole result is null, whatever other fields
                 // are present.
                 if (hostedInstructionsUrl != null) {
                     // Only numeric values are kept, so a string expires_at becomes null.
                     val expiresAt = json.opt("expires_at") as? Number
-                    cdc(
-                        dc8.X(json, "data"),
-                        dc8.X(json, "image_url_png"),
-                        dc8.X(json, "image_url_svg"),
+                    QrCodeInstructions(
+                        JsonFields.stringOrNull(json, "data"),
+                        JsonFields.stringOrNull(json, "image_url_png"),
+                        JsonFields.stringOrNull(json, "image_url_svg"),
                         expiresAt?.toLong(),
                         hostedInstructionsUrl
                     )

@@ -106,11 +106,11 @@ class ResourceHelperTest {
 
     @Test
     fun tableLookupsAndTypeClasses() {
-        assertEquals(k51.Visa, ResourceHelper.findByName("VISA"))
-        assertEquals(k51.Unknown, ResourceHelper.findByName("zzz"))
-        assertEquals(k51.Unknown, ResourceHelper.findByName(null))
-        assertEquals(c26.DEBIT, ResourceHelper.findMatching(as2("Debit")))
-        assertEquals(c26.NONE, ResourceHelper.findMatching(as2("gift")))
+        assertEquals(CardBrand.Visa, ResourceHelper.findByName("VISA"))
+        assertEquals(CardBrand.Unknown, ResourceHelper.findByName("zzz"))
+        assertEquals(CardBrand.Unknown, ResourceHelper.findByName(null))
+        assertEquals(CardFunding.DEBIT, ResourceHelper.findMatching(FundingCode("Debit")))
+        assertEquals(CardFunding.NONE, ResourceHelper.findMatching(FundingCode("gift")))
         assertEquals(listOf(true, true, false), listOf(6, 7, 1).map { ResourceHelper.isHighlightType(w8b(it)) })
         assertEquals(listOf(false, false, true), listOf(6, 7, 1).map { ResourceHelper.isPrimaryType(w8b(it)) })
     }
@@ -182,10 +182,10 @@ class ResourceHelperTest {
     @Test
     fun candidatesPassTheFiltersAndTheAddressRules() {
         fun card(brand: String?, country: String?, line1: String? = "1 Main", city: String? = "NYC") =
-            cd9(brand?.let { cd9.Card(it) }, country?.let { cd9.Billing(cd9.Address(it, line1, city, "10001", "NY")) })
+            SavedPaymentMethod(brand?.let { SavedPaymentMethod.Card(it) }, country?.let { SavedPaymentMethod.Billing(SavedPaymentMethod.Address(it, line1, city, "10001", "NY")) })
         val p1 = card("visa", "us")
         val p2 = card("visa", "US", city = "  ")
-        val p3 = cd9(cd9.Card("visa"), null)
+        val p3 = SavedPaymentMethod(SavedPaymentMethod.Card("visa"), null)
         val p4 = card("VISA", "fr", line1 = null)
         val p5 = card(null, "FR")
         val p6 = card("amex", "FR")
@@ -193,11 +193,11 @@ class ResourceHelperTest {
         val hidden = card("visa", "FR")
         val byType = mapOf("card" to listOf(p1, p2, p3, p4), "link" to listOf(p5, p6, p7, hidden))
         val loadedWith = mutableListOf<Any?>()
-        val criteria = ge9(listOf(hidden), true, ge9.C { true }, "cus_1", ge9.E { true }, ge9.F { it == k51.Visa },
-            ge9.G { type, flag, d -> loadedWith.add(listOf(type, flag, d)); byType.getValue(type as String) })
+        val criteria = SavedPaymentMethodCriteria(listOf(hidden), true, SavedPaymentMethodCriteria.IncludeFlagSource { true }, "cus_1", SavedPaymentMethodCriteria.CandidateFilter { true }, SavedPaymentMethodCriteria.BrandFilter { it == CardBrand.Visa },
+            SavedPaymentMethodCriteria.Loader { type, flag, d -> loadedWith.add(listOf(type, flag, d)); byType.getValue(type as String) })
         assertEquals(listOf(p1, p4, p5), runBlocking { ResourceHelper(0).filterSuspended(listOf("card", "link"), criteria) })
         assertEquals(listOf<Any?>(listOf("card", true, "cus_1"), listOf("link", true, "cus_1")), loadedWith)
-        val open = ge9(emptyList(), false, null, null, ge9.E { it !== p1 }, ge9.F { true }, ge9.G { _, flag, _ -> assertFalse(flag); listOf(p1, p3) })
+        val open = SavedPaymentMethodCriteria(emptyList(), false, null, null, SavedPaymentMethodCriteria.CandidateFilter { it !== p1 }, SavedPaymentMethodCriteria.BrandFilter { true }, SavedPaymentMethodCriteria.Loader { _, flag, _ -> assertFalse(flag); listOf(p1, p3) })
         assertEquals(listOf(p3), runBlocking { ResourceHelper(0).filterSuspended(listOf("card"), open) })
     }
 
@@ -206,20 +206,20 @@ class ResourceHelperTest {
         val helper = ResourceHelper(5)
         val json = JSONObject("""{"object":"customer","id":"cus_1","default_source":"card_1","shipping":{"name":"Jo","phone":"555","address":{"city":"Paris","country":"FR","line1":"1 Rue"}},
             "sources":{"object":"list","has_more":true,"total_count":3,"url":"/v1/customers/cus_1/sources","data":[{"object":"card","id":"card_1"},{"object":"card","id":"card_2","tokenization_method":"apple_pay"},{"object":"bank_account","id":"ba_1"}]},"email":"jo@x.com","livemode":true}""")
-        val shipping = oqb(gb("Paris", "FR", "1 Rue", null, null, null), "Jo", "555")
-        assertEquals(ji2("cus_1", "card_1", shipping, listOf(qj2("card_1", "card", null)), true, 3, "/v1/customers/cus_1/sources", null, "jo@x.com", true), helper.parseObject(json))
-        assertEquals(ji2("cus_2", null, null, emptyList(), false, null, null, null, null, false), helper.parseObject(JSONObject("""{"object":"customer","id":"cus_2","sources":{"object":"other"}}""")))
+        val shipping = ShippingInformation(PostalAddress("Paris", "FR", "1 Rue", null, null, null), "Jo", "555")
+        assertEquals(CustomerDetails("cus_1", "card_1", shipping, listOf(CustomerPaymentSource("card_1", "card", null)), true, 3, "/v1/customers/cus_1/sources", null, "jo@x.com", true), helper.parseObject(json))
+        assertEquals(CustomerDetails("cus_2", null, null, emptyList(), false, null, null, null, null, false), helper.parseObject(JSONObject("""{"object":"customer","id":"cus_2","sources":{"object":"other"}}""")))
         assertNull(helper.parseObject(JSONObject("""{"object":"card"}""")))
         fails(JSONException::class.java) { helper.parseObject(JSONObject("""{"object":"customer","sources":{"object":"list","data":[1]}}""")) }
-        assertSame(ucc.m, ResourceHelper(22).parseObject(JSONObject()))
+        assertSame(EmptyModel.INSTANCE, ResourceHelper(22).parseObject(JSONObject()))
     }
 
     @Test
     fun hostedInstructionsAreParsedForOtherKinds() {
         val helper = ResourceHelper(1, 2)
         val json = JSONObject("""{"hosted_instructions_url":"https://h/qr","data":"qrdata","image_url_png":"https://h/qr.png","image_url_svg":"https://h/qr.svg","expires_at":1700000000}""")
-        assertEquals(cdc("qrdata", "https://h/qr.png", "https://h/qr.svg", 1700000000L, "https://h/qr"), helper.parseObject(json))
-        assertEquals(cdc(null, null, null, null, "https://h/qr"), helper.parseObject(JSONObject("""{"hosted_instructions_url":"https://h/qr","expires_at":"12"}""")))
+        assertEquals(QrCodeInstructions("qrdata", "https://h/qr.png", "https://h/qr.svg", 1700000000L, "https://h/qr"), helper.parseObject(json))
+        assertEquals(QrCodeInstructions(null, null, null, null, "https://h/qr"), helper.parseObject(JSONObject("""{"hosted_instructions_url":"https://h/qr","expires_at":"12"}""")))
         assertNull(helper.parseObject(JSONObject("""{"data":"qrdata"}""")))
     }
 }

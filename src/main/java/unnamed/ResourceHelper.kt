@@ -45,20 +45,18 @@ companion object {
             // its local coordinates.
             event.offsetLocation(-rawDx, -rawDy)
         }
-        // Sends one event per target, each built by l58.r from the same name, type and motion
+        // Sends one event per target, each built by TouchEvent.obtain from the same name, type and motion
         // event and addressed to that target's id.
         fun dispatchTouchEvents(
             eventName: String,
-            touchEventType: qv9,
+            touchEventType: TouchEventType,
             event: MotionEvent,
-            views: ArrayList<q6d>,
+            views: ArrayList<TouchTarget>,
             dispatcher: EventDispatcher
         ) {
-            val uiContext = ik6.j
             for (targetInfo in views) {
-                val targetId = targetInfo.a
-                val touchEvent: yx9 = rv9.h
-                dispatcher.c(l58.r(eventName, targetId, touchEventType, event, null))
+                val targetId = targetInfo.targetId
+                dispatcher.c(TouchEvent.obtain(eventName, targetId, touchEventType, event, null))
             }
         }
         // With usePassThrough the result is an unchanged copy. Otherwise it walks from the end
@@ -66,22 +64,21 @@ companion object {
         // For [A, S, B, T], where S matches scrollView and T matches tv, it keeps T, drops B,
         // stops at S and keeps A, giving [A, S, T].
         fun filterTargetViews(
-            targets: List<q6d>,
-            tv: tv9?,
-            scrollView: tv9?,
+            targets: List<TouchTarget>,
+            tv: TouchableView?,
+            scrollView: TouchableView?,
             usePassThrough: Boolean
-        ): ArrayList<q6d> {
-            val uiContext = ik6.j
+        ): ArrayList<TouchTarget> {
             val filtered = ArrayList(targets)
             if (!usePassThrough) {
                 var foundTV = false
                 // Removing from the highest index down means that each earlier index in filtered
                 // still lines up with the same entry in targets.
                 for (i in targets.size - 1 downTo 0) {
-                    val view = targets[i].b
-                    if (!foundTV && !o58.v(view, scrollView) && !o58.v(view, tv)) {
+                    val view = targets[i].view
+                    if (!foundTV && view != scrollView && view != tv) {
                         filtered.removeAt(i)
-                    } else if (!foundTV && o58.v(view, scrollView)) {
+                    } else if (!foundTV && view == scrollView) {
                         foundTV = true
                     }
                 }
@@ -95,10 +92,9 @@ companion object {
             return suite
         }
         // Returns false for an empty list and stops at the first view matching either argument.
-        fun anyViewMatches(registeredTargets: List<q6d>, tv: tv9, scrollTV: tv9?): Boolean {
-            val uiContext = ik6.j
-            for (view in registeredTargets) {
-                if (o58.v(view.b, tv) || o58.v(view.b, scrollTV)) {
+        fun anyViewMatches(registeredTargets: List<TouchTarget>, tv: TouchableView, scrollTV: TouchableView?): Boolean {
+            for (target in registeredTargets) {
+                if (target.view == tv || target.view == scrollTV) {
                     return true
                 }
             }

@@ -48,11 +48,11 @@ class ResourceHelperTest {
 
     @Test
     fun oneTouchEventPerTargetInListOrder() {
-        val sent = mutableListOf<l58>()
-        val dispatcher = EventDispatcher { sent.add(it as l58) }
-        val type = qv9()
+        val sent = mutableListOf<TouchEvent>()
+        val dispatcher = EventDispatcher { sent.add(it as TouchEvent) }
+        val type = TouchEventType()
         val event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 2f, 0)
-        ResourceHelper.dispatchTouchEvents("topTouchStart", type, event, arrayListOf(q6d(5, null), q6d(9, null)), dispatcher)
+        ResourceHelper.dispatchTouchEvents("topTouchStart", type, event, arrayListOf(TouchTarget(5, null), TouchTarget(9, null)), dispatcher)
         assertEquals(listOf(5, 9), sent.map { it.targetId })
         assertTrue(sent.all { it.eventName == "topTouchStart" && it.type === type && it.motionEvent.x == 1f })
         ResourceHelper.dispatchTouchEvents("topTouchStart", type, event, arrayListOf(), dispatcher)
@@ -61,12 +61,12 @@ class ResourceHelperTest {
 
     @Test
     fun targetsOfTheFocusedAndScrollViewsAreKept() {
-        val tv = tv9()
-        val scroll = tv9()
-        val a = q6d(1, tv9())
-        val s = q6d(2, scroll)
-        val b = q6d(3, tv9())
-        val t = q6d(4, tv)
+        val tv = TouchableView()
+        val scroll = TouchableView()
+        val a = TouchTarget(1, TouchableView())
+        val s = TouchTarget(2, scroll)
+        val b = TouchTarget(3, TouchableView())
+        val t = TouchTarget(4, tv)
         val targets = listOf(a, s, b, t)
         assertEquals(listOf(a, s, t), ResourceHelper.filterTargetViews(targets, tv, scroll, false))
         assertEquals(targets, ResourceHelper.filterTargetViews(targets, tv, scroll, true))
@@ -74,7 +74,7 @@ class ResourceHelperTest {
         assertTrue(ResourceHelper.anyViewMatches(listOf(a, t), tv, null))
         assertFalse(ResourceHelper.anyViewMatches(listOf(a, b), tv, scroll))
         assertFalse(ResourceHelper.anyViewMatches(emptyList(), tv, scroll))
-        assertTrue(ResourceHelper.anyViewMatches(listOf(q6d(6, null)), tv, null))
+        assertTrue(ResourceHelper.anyViewMatches(listOf(TouchTarget(6, null)), tv, null))
     }
 
     @Test

@@ -1,4 +1,4 @@
 /* A view that takes part in touch handling. */
 package unnamed
 
-class tv9
+class TouchableView

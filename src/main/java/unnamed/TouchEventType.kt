@@ -1,4 +1,4 @@
 /* The type of a touch event (start, move, end or cancel). */
 package unnamed
 
-class qv9
+class TouchEventType

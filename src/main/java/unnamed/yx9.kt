@@ -1,4 +1,0 @@
-/* The touch event coalescing state. */
-package unnamed
-
-class yx9

@@ -1,7 +1,7 @@
 /*
  * Holds unrelated helpers that share one class, each chosen by what is called. The companion
  * handles touch tracking and routing, lookups in fixed tables and builders with null defaults. The
- * instance methods build named ly3 roles, do small numeric steps keyed on kind, wrap and write
+ * instance methods build named DynamicColor roles, do small numeric steps keyed on kind, wrap and write
  * ne5/hk5 objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
  * wdc results. No state is shared between calls apart from the om1.c map, which registerSuite and
  * suiteForName both write to.
@@ -13,6 +13,8 @@ import android.view.MotionEvent
 import android.view.VelocityTracker
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.events.EventDispatcher
+import com.google.android.material.color.utilities.ContrastCurve
+import com.google.android.material.color.utilities.DynamicColor
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
@@ -162,118 +164,118 @@ companion object {
             return c26.s.firstOrNull { x40.a0(match, it.m) }
                 ?: c26.NONE
         }
-        fun inverseSurface(): ly3 {
+        fun inverseSurface(): DynamicColor {
             // Unlike the instance roles, this passes false and leaves the last four arguments
             // null.
-            return ly3("inverse_surface", vx7(10), vx7(11), false, null, null, null, null)
+            return DynamicColor("inverse_surface", PaletteToneFunction(10), PaletteToneFunction(11), false, null, null, null, null)
         }
-        fun isHighlightType(type: w8b): Boolean {
-            return type.b == 6 || type.b == 7
+        fun isHighlightType(type: TypeCode): Boolean {
+            return type.code == 6 || type.code == 7
         }
-        fun isPrimaryType(type: w8b): Boolean {
-            return type.b == 1
+        fun isPrimaryType(type: TypeCode): Boolean {
+            return type.code == 1
         }
     }
     /**
-     * The ta2 values are 1.0, 1.0, 3.0, 4.5 for this and the other container and fixed roles, and
+     * The ContrastCurve values are 1.0, 1.0, 3.0, 4.5 for this and the other container and fixed roles, and
      * 3.0, 4.5, 7.0, 7.0 for primary, secondary, tertiary and error.
      */
-    fun primaryFixedDim(): ly3 = ly3(
+    fun primaryFixedDim(): DynamicColor = DynamicColor(
         "primary_fixed_dim",
-        yx7(12),
-        yx7(14),
+        PaletteToneBackgroundFunction(12),
+        PaletteToneBackgroundFunction(14),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 27)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 27)
     )
-    fun secondary(): ly3 = ly3(
+    fun secondary(): DynamicColor = DynamicColor(
         "secondary",
-        yx7(19),
-        yx7(20),
+        PaletteToneBackgroundFunction(19),
+        PaletteToneBackgroundFunction(20),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        zx7(0, this)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        SecondaryToneDeltaPairFunction(0, this)
     )
 
-    fun secondaryContainer(): ly3 = ly3(
+    fun secondaryContainer(): DynamicColor = DynamicColor(
         "secondary_container",
-        vx7(29),
-        xx7(this, 0),
+        PaletteToneFunction(29),
+        OwnerPaletteToneFunction(this, 0),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 12)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 12)
     )
 
-    fun secondaryFixed(): ly3 = ly3(
+    fun secondaryFixed(): DynamicColor = DynamicColor(
         "secondary_fixed",
-        xx7(24),
-        xx7(25),
+        OwnerPaletteToneFunction(24),
+        OwnerPaletteToneFunction(25),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 17)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 17)
     )
 
-    fun secondaryFixedDim(): ly3 = ly3(
+    fun secondaryFixedDim(): DynamicColor = DynamicColor(
         "secondary_fixed_dim",
-        yx7(3),
-        yx7(5),
+        PaletteToneBackgroundFunction(3),
+        PaletteToneBackgroundFunction(5),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 25)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 25)
     )
 
-    fun tertiary(): ly3 = ly3(
+    fun tertiary(): DynamicColor = DynamicColor(
         "tertiary",
-        vx7(25),
-        vx7(26),
+        PaletteToneFunction(25),
+        PaletteToneFunction(26),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        wx7(this, 10)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        ToneDeltaPairFunction(this, 10)
     )
 
-    fun tertiaryContainer(): ly3 = ly3(
+    fun tertiaryContainer(): DynamicColor = DynamicColor(
         "tertiary_container",
-        yx7(15),
-        yx7(this, 16),
+        PaletteToneBackgroundFunction(15),
+        PaletteToneBackgroundFunction(this, 16),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 28)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 28)
     )
 
-    fun tertiaryFixed(): ly3 = ly3(
+    fun tertiaryFixed(): DynamicColor = DynamicColor(
         "tertiary_fixed",
-        vx7(16),
-        vx7(18),
+        PaletteToneFunction(16),
+        PaletteToneFunction(18),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 5)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 5)
     )
 
-    fun tertiaryFixedDim(): ly3 = ly3(
+    fun tertiaryFixedDim(): DynamicColor = DynamicColor(
         "tertiary_fixed_dim",
-        xx7(28),
-        xx7(29),
+        OwnerPaletteToneFunction(28),
+        OwnerPaletteToneFunction(29),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 21)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 21)
     )
     /**
      * Does nothing; state changes are ignored.
@@ -313,15 +315,15 @@ companion object {
             else -> 1
         }
     }
-    fun error(): ly3 = ly3(
+    fun error(): DynamicColor = DynamicColor(
         "error",
-        vx7(3),
-        vx7(4),
+        PaletteToneFunction(3),
+        PaletteToneFunction(4),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        wx7(this, 2)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        ToneDeltaPairFunction(this, 2)
     )
     /**
      * For kind 25 the index stays the same; for any other kind it advances by one.
@@ -398,15 +400,15 @@ companion object {
 
         return true
     }
-    fun errorContainer(): ly3 = ly3(
+    fun errorContainer(): DynamicColor = DynamicColor(
         "error_container",
-        vx7(14),
-        vx7(15),
+        PaletteToneFunction(14),
+        PaletteToneFunction(15),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 4)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 4)
     )
     /**
      * Keeps loaded items that pass criteria.e, the kind check and f88.y. When criteria.b is set,
@@ -581,36 +583,36 @@ companion object {
             }
         }
     }
-    fun primary(): ly3 = ly3(
+    fun primary(): DynamicColor = DynamicColor(
         "primary",
-        vx7(19),
-        vx7(20),
+        PaletteToneFunction(19),
+        PaletteToneFunction(20),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        wx7(this, 6)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        ToneDeltaPairFunction(this, 6)
     )
 
-    fun primaryContainer(): ly3 = ly3(
+    fun primaryContainer(): DynamicColor = DynamicColor(
         "primary_container",
-        xx7(4),
-        xx7(this, 5),
+        OwnerPaletteToneFunction(4),
+        OwnerPaletteToneFunction(this, 5),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 15)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 15)
     )
 
-    fun primaryFixed(): ly3 = ly3(
+    fun primaryFixed(): DynamicColor = DynamicColor(
         "primary_fixed",
-        yx7(10),
-        yx7(11),
+        PaletteToneBackgroundFunction(10),
+        PaletteToneBackgroundFunction(11),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 26)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 26)
     )
 }

@@ -3,6 +3,7 @@ package unnamed
 import android.view.MotionEvent
 import android.view.VelocityTracker
 import com.facebook.react.uimanager.events.EventDispatcher
+import com.google.android.material.color.utilities.ContrastCurve
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.file.Files
@@ -111,8 +112,8 @@ class ResourceHelperTest {
         assertEquals(k51.Unknown, ResourceHelper.findByName(null))
         assertEquals(c26.DEBIT, ResourceHelper.findMatching(as2("Debit")))
         assertEquals(c26.NONE, ResourceHelper.findMatching(as2("gift")))
-        assertEquals(listOf(true, true, false), listOf(6, 7, 1).map { ResourceHelper.isHighlightType(w8b(it)) })
-        assertEquals(listOf(false, false, true), listOf(6, 7, 1).map { ResourceHelper.isPrimaryType(w8b(it)) })
+        assertEquals(listOf(true, true, false), listOf(6, 7, 1).map { ResourceHelper.isHighlightType(TypeCode(it)) })
+        assertEquals(listOf(false, false, true), listOf(6, 7, 1).map { ResourceHelper.isPrimaryType(TypeCode(it)) })
     }
 
     @Test
@@ -120,8 +121,8 @@ class ResourceHelperTest {
         val helper = ResourceHelper(3)
         val primary = helper.primary()
         assertEquals("primary", primary.name)
-        assertEquals(listOf(19, 20, 21, 6), listOf((primary.palette as vx7).a, (primary.tone as vx7).a, (primary.background as yx7).a, (primary.toneDeltaPair as wx7).a))
-        assertEquals(ta2(3.0, 4.5, 7.0, 7.0), primary.contrastCurve)
+        assertEquals(listOf(19, 20, 21, 6), listOf((primary.palette as PaletteToneFunction).index, (primary.tone as PaletteToneFunction).index, (primary.background as PaletteToneBackgroundFunction).index, (primary.toneDeltaPair as ToneDeltaPairFunction).index))
+        assertEquals(ContrastCurve(3.0, 4.5, 7.0, 7.0), primary.contrastCurve)
         val inverse = ResourceHelper.inverseSurface()
         assertFalse(inverse.isBackground)
         assertNull(inverse.contrastCurve)

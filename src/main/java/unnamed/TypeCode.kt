@@ -1,0 +1,4 @@
+/* A type code. */
+package unnamed
+
+class TypeCode(@JvmField val code: Int)

@@ -2,7 +2,7 @@
  * Holds unrelated helpers that share one class, each chosen by what is called. The companion
  * handles touch tracking and routing, lookups in fixed tables and builders with null defaults. The
  * instance methods build named DynamicColor roles, do small numeric steps keyed on kind, wrap and write
- * ne5/hk5 objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
+ * AnimationDecoder/GifDrawable objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
  * wdc results. No state is shared between calls apart from the om1.c map, which registerSuite and
  * suiteForName both write to.
  */
@@ -11,6 +11,10 @@ package unnamed
 import android.util.Log
 import android.view.MotionEvent
 import android.view.VelocityTracker
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.google.android.material.color.utilities.ContrastCurve
@@ -27,7 +31,7 @@ import org.json.JSONObject
  * kind is fixed at construction and picks the branch in decrementClamped, nextIndex and
  * parseObject; the other members ignore it.
  */
-class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, yta, kva, yua, du8 {
+class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, FileEncoder, WeightSource, DrawableTranscoder, du8 {
 
     /**
      * Both arguments are ignored, so every instance built this way has kind 18.
@@ -310,7 +314,7 @@ companion object {
     /**
      * Every kind yields 1.
      */
-    override fun getDefaultWeight(dy: dy8): Int {
+    override fun getDefaultWeight(options: Options): Int {
         return when(kind) {
             else -> 1
         }
@@ -336,40 +340,40 @@ companion object {
     }
 
     /**
-     * Each supported ne5 subtype gets its own wrapper with u cleared and w set from the flag in
-     * dy, tagged 0 to 3 in ee5. Any other type returns null.
+     * Each supported AnimationDecoder subtype gets its own drawable with autoPlay cleared and
+     * noMeasure set from the flag in options, tagged 0 to 3 in FrameDrawableResource. Any other type returns null.
      */
     override fun wrapDrawable(
-        qua: qua,
-        dy: dy8
-    ): qua? {
-        val ne = qua.get() as ne5
+        resource: Resource<*>,
+        options: Options
+    ): Resource<*>? {
+        val decoder = resource.get() as AnimationDecoder
         // The cast fails if the option is missing or not a Boolean.
-        val isNotified = dy.c(qu.d) as Boolean
-        when (ne) {
-            is m -> {
-                val cVar = n(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 0)
+        val noMeasure = options.get(AnimationDecoderOption.NO_ANIMATION_BOUNDS_MEASURE) as Boolean
+        when (decoder) {
+            is FirstFormatDecoder -> {
+                val drawable = FirstFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 0)
             }
-            is cyd -> {
-                val cVar = dyd(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 1)
+            is SecondFormatDecoder -> {
+                val drawable = SecondFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 1)
             }
-            is fk5 -> {
-                val cVar = gk5(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 2)
+            is ThirdFormatDecoder -> {
+                val drawable = ThirdFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 2)
             }
-            is s -> {
-                val cVar = t(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 3)
+            is FourthFormatDecoder -> {
+                val drawable = FourthFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 3)
             }
             else -> return null
         }
@@ -379,19 +383,18 @@ companion object {
      * logged only when the tag allows it.
      */
     override fun encodeToFile(
-        o: Any?,
+        resource: Any?,
         file: File,
-        dy: dy8
+        options: Options
     ): Boolean {
-        val drawable = (o as qua).get() as hk5
+        val drawable = (resource as Resource<*>).get() as GifDrawable
         try {
-            val data = drawable.m.b as nk5
+            val frameLoader = drawable.state.frameLoader
             // A read-only view shares the bytes but has its own position, so writing the file
             // leaves the drawable's buffer position untouched.
-            kx0.d(data.a_2.d.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(frameLoader.gifDecoder.rawData.asReadOnlyBuffer(), file)
         } catch (e: IOException) {
-            // 5 is the value of Log.WARN.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
 

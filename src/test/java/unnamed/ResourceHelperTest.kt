@@ -2,6 +2,11 @@ package unnamed
 
 import android.view.MotionEvent
 import android.view.VelocityTracker
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifFrameLoader
 import com.facebook.react.uimanager.events.EventDispatcher
 import com.google.android.material.color.utilities.ContrastCurve
 import java.io.File
@@ -126,7 +131,7 @@ class ResourceHelperTest {
         val inverse = ResourceHelper.inverseSurface()
         assertFalse(inverse.isBackground)
         assertNull(inverse.contrastCurve)
-        assertEquals(1, helper.getDefaultWeight(dy8()))
+        assertEquals(1, helper.getDefaultWeight(Options()))
         helper.onStateChanged(mc5())
         fails(IllegalStateException::class.java) { helper.type }
     }
@@ -149,35 +154,35 @@ class ResourceHelperTest {
     @Test
     fun drawablesAreWrappedByKind() {
         val helper = ResourceHelper(0)
-        val options = dy8().set(qu.d, true)
-        val tags = listOf(m(), cyd(), fk5(), s()).map { drawable ->
-            val wrapped = helper.wrapDrawable(object : qua { override fun get() = drawable }, options) as ee5
-            val flags = when (val w = wrapped.a) {
-                is n -> listOf(w.drawable === drawable, w.u, w.w)
-                is dyd -> listOf(w.drawable === drawable, w.u, w.w)
-                is gk5 -> listOf(w.drawable === drawable, w.u, w.w)
-                else -> (w as t).let { listOf(it.drawable === drawable, it.u, it.w) }
+        val options = Options().set(AnimationDecoderOption.NO_ANIMATION_BOUNDS_MEASURE, true)
+        val tags = listOf(FirstFormatDecoder(), SecondFormatDecoder(), ThirdFormatDecoder(), FourthFormatDecoder()).map { decoder ->
+            val wrapped = helper.wrapDrawable(object : Resource<AnimationDecoder> { override fun get() = decoder }, options) as FrameDrawableResource
+            val flags = when (val w = wrapped.drawable) {
+                is FirstFormatDrawable -> listOf(w.decoder === decoder, w.autoPlay, w.noMeasure)
+                is SecondFormatDrawable -> listOf(w.decoder === decoder, w.autoPlay, w.noMeasure)
+                is ThirdFormatDrawable -> listOf(w.decoder === decoder, w.autoPlay, w.noMeasure)
+                else -> (w as FourthFormatDrawable).let { listOf(it.decoder === decoder, it.autoPlay, it.noMeasure) }
             }
             assertEquals(listOf(true, false, true), flags)
-            assertSame(wrapped.a, wrapped.b)
-            wrapped.c
+            assertSame(wrapped.drawable, wrapped.capturedDrawable)
+            wrapped.kind
         }
         assertEquals(listOf(0, 1, 2, 3), tags)
-        val other = object : qua { override fun get() = object : ne5 {} }
+        val other = object : Resource<AnimationDecoder> { override fun get() = object : AnimationDecoder {} }
         assertNull(helper.wrapDrawable(other, options))
-        fails(NullPointerException::class.java) { helper.wrapDrawable(other, dy8()) }
+        fails(NullPointerException::class.java) { helper.wrapDrawable(other, Options()) }
     }
 
     @Test
     fun gifBytesGoToTheFile() {
         val helper = ResourceHelper(0)
         val bytes = ByteBuffer.wrap(byteArrayOf(1, 2, 3))
-        val gif = object : qua { override fun get() = hk5(hk5.State(nk5(nk5.Bytes(bytes)))) }
+        val gif = object : Resource<GifDrawable> { override fun get() = GifDrawable(GifDrawable.GifState(GifFrameLoader(StandardGifDecoder(bytes)))) }
         val file = File.createTempFile("gif", ".bin")
-        assertTrue(helper.encodeToFile(gif, file, dy8()))
+        assertTrue(helper.encodeToFile(gif, file, Options()))
         assertEquals(listOf<Byte>(1, 2, 3), file.readBytes().toList())
         assertEquals(0, bytes.position())
-        assertFalse(helper.encodeToFile(gif, Files.createTempDirectory("gif").toFile(), dy8()))
+        assertFalse(helper.encodeToFile(gif, Files.createTempDirectory("gif").toFile(), Options()))
     }
 
     @Test

@@ -1,4 +1,0 @@
-/* A kind of ne5 drawable, wrapped by dyd. */
-package unnamed
-
-class cyd : ne5

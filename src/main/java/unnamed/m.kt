@@ -1,4 +1,0 @@
-/* A kind of ne5 drawable, wrapped by n. */
-package unnamed
-
-class m : ne5

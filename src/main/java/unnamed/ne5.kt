@@ -1,4 +1,0 @@
-/* A drawable that can be wrapped. */
-package unnamed
-
-interface ne5

@@ -1,7 +1,0 @@
-/* Option keys; d is the flag set on wrapped drawables. */
-package unnamed
-
-object qu {
-    @JvmField
-    val d: Any = "qu.d"
-}

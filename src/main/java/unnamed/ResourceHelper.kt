@@ -2,8 +2,8 @@
  * Holds unrelated helpers that share one class, each chosen by what is called. The companion
  * handles touch tracking and routing, lookups in fixed tables and builders with null defaults. The
  * instance methods build named DynamicColor roles, do small numeric steps keyed on kind, wrap and write
- * AnimationDecoder/GifDrawable objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
- * wdc results. No state is shared between calls apart from the om1.c map, which registerSuite and
+ * AnimationDecoder/GifDrawable objects, filter loaded candidates by address rules, cache CipherSuite suites and parse JSON into
+ * wdc results. No state is shared between calls apart from the CipherSuite.INSTANCES map, which registerSuite and
  * suiteForName both write to.
  */
 package unnamed
@@ -23,6 +23,7 @@ import java.io.File
 import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
+import okhttp3.CipherSuite
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -31,7 +32,7 @@ import org.json.JSONObject
  * kind is fixed at construction and picks the branch in decrementClamped, nextIndex and
  * parseObject; the other members ignore it.
  */
-class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, FileEncoder, WeightSource, DrawableTranscoder, du8 {
+class ResourceHelper(val kind: Int) : StateChangeListener, PackedFloatScale, TypeDescriptorOwner, IndexMapping, FileEncoder, WeightSource, DrawableTranscoder, du8 {
 
     /**
      * Both arguments are ignored, so every instance built this way has kind 18.
@@ -91,10 +92,10 @@ companion object {
             }
             return filtered
         }
-        // Always creates a new om1 and replaces any suite already registered under that name.
-        fun registerSuite(j: ResourceHelper, name: String): om1 {
-            val suite = om1(name)
-            om1.c[name] = suite
+        // Always creates a new CipherSuite and replaces any suite already registered under that name.
+        fun registerSuite(j: ResourceHelper, name: String): CipherSuite {
+            val suite = CipherSuite(name)
+            CipherSuite.INSTANCES[name] = suite
             return suite
         }
         // Returns false for an empty list and stops at the first view matching either argument.
@@ -108,38 +109,38 @@ companion object {
         }
         fun createNodeWithDefaults(
             context: ReactApplicationContext?,
-            s: b8c,
-            n: String,
+            kind: NodeKind,
+            name: String,
             rf: String,
             d: String? = null,
-            i: l02? = null,
+            request: DeviceRequest? = null,
             p: String? = null,
-            t: n02? = null,
+            settings: NodeSettings? = null,
             title: String? = null,
             r: String? = null
-        ): vb9 {
-            return vb9(context).apply {
-                this.q = s
-                this.r = n
-                this.s = rf
-                this.t = d
-                this.u = i
-                this.v = p
-                this.w = t
-                this.x = title
-                this.y = r
+        ): ContextNode {
+            return ContextNode(context).apply {
+                this.kind = kind
+                this.name = name
+                this.rfName = rf
+                this.dText = d
+                this.request = request
+                this.pText = p
+                this.settings = settings
+                this.title = title
+                this.rText = r
             }
         }
         fun createRequest(
-            device: sd9,
+            device: Device,
             tk: String,
-            iv: pu7? = null,
-            br: j02? = null,
-            pos: k02? = null
-        ): l02 {
-            // Only device, tk and the optional iv, br and pos vary between calls; device.m and the
+            iv: RequestIv? = null,
+            br: RequestBr? = null,
+            pos: RequestPos? = null
+        ): DeviceRequest {
+            // Only device, tk and the optional iv, br and pos vary between calls; device.id and the
             // other arguments are fixed.
-            return l02(
+            return DeviceRequest(
                 device,
                 null,
                 tk,
@@ -149,7 +150,7 @@ companion object {
                 br,
                 pos,
                 null,
-                device.m,
+                device.id,
                 null,
                 null,
                 null,
@@ -284,22 +285,22 @@ companion object {
     /**
      * Does nothing; state changes are ignored.
      */
-    override fun onStateChanged(mc: mc5) {}
+    override fun onStateChanged(change: StateChange) {}
     /**
      * Reads the low 32 bits of each argument as a float and divides the second by the first, then
      * puts the quotient's bits in both halves. With 2.0f and 6.0f the result holds 3.0f in the
      * high and in the low word.
      */
-    override fun divideFloatPair(l: Long, l2: Long): Long {
-        val f2 = Float.fromBits(l.toInt())
-        val f3 = Float.fromBits(l2.toInt())
-        val f4 = f3 / f2
-        return (f4.toRawBits().toLong() shl 32) or (f4.toRawBits().toLong() and 4294967295L)
+    override fun divideFloatPair(divisorBits: Long, dividendBits: Long): Long {
+        val divisor = Float.fromBits(divisorBits.toInt())
+        val dividend = Float.fromBits(dividendBits.toInt())
+        val quotient = dividend / divisor
+        return (quotient.toRawBits().toLong() shl 32) or (quotient.toRawBits().toLong() and 4294967295L)
     }
     /**
      * Reading this property always throws.
      */
-    override val type: py6
+    override val type: TypeDescriptor
         get() = throw IllegalStateException("This method should not be called")
     /**
      * For kind 25 the value is returned unchanged. For any other kind it drops by one but never
@@ -440,8 +441,8 @@ companion object {
                         continue
                     }
                     // The country code is uppercased with Locale.ROOT so the key does not depend
-                    // on the device locale. Countries missing from fc0.a fall back to w74.m.
-                    val requiredFields = (fc0.a[country.uppercase(Locale.ROOT)] as Set<*>?) ?: w74.m
+                    // on the device locale. Countries missing from fc0.a fall back to an empty set.
+                    val requiredFields = (fc0.a[country.uppercase(Locale.ROOT)] as Set<*>?) ?: emptySet<Any?>()
                     // Every field required for the address's country must be filled in.
                     for (field in requiredFields) {
                         // A field with no mapping gives null, which rejects the item.
@@ -467,26 +468,26 @@ companion object {
 
     /**
      * Synchronized so that concurrent lookups of a missing name do not each create and store a
-     * different om1.
+     * different CipherSuite.
      */
     @Synchronized
-    fun suiteForName(name: String): om1 {
-        val suites = om1.c
-        var suite = suites[name] as om1?
+    fun suiteForName(name: String): CipherSuite {
+        val suites = CipherSuite.INSTANCES
+        var suite = suites[name]
         if (suite == null) {
             // Fall back to the suite registered under the other protocol prefix.
-            val alias = if (b7c.c0(name, "TLS_", false)) {
+            val alias = if (name.startsWith("TLS_")) {
                 "SSL_" + name.substring(4)
-            } else if (b7c.c0(name, "SSL_", false)) {
+            } else if (name.startsWith("SSL_")) {
                 "TLS_" + name.substring(4)
             } else {
                 // Only the first four characters are swapped, so "TLS_RSA_X" is looked up as
                 // "SSL_RSA_X". A name with neither prefix is looked up a second time as is.
                 name
             }
-            suite = suites[alias] as om1?
+            suite = suites[alias]
             if (suite == null) {
-                suite = om1(name)
+                suite = CipherSuite(name)
             }
             // The result is stored under the requested name, so later calls hit it directly, even
             // when it was found under the alias.
@@ -542,7 +543,7 @@ companion object {
                     } else {
                         // A missing or non-list sources object gives an empty list, no count, no
                         // url and hasMore false.
-                        sources = q74.m
+                        sources = emptyList()
                         totalCount = null
                         url = null
                         hasMore = false

@@ -13,6 +13,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import okhttp3.CipherSuite
 import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -85,29 +86,29 @@ class ResourceHelperTest {
 
     @Test
     fun suitesAreCachedUnderTheRequestedNameWithTheOtherPrefixAsFallback() {
-        om1.c.clear()
+        CipherSuite.INSTANCES.clear()
         val helper = ResourceHelper(0)
-        val ssl = om1("SSL_RSA_X")
-        om1.c["SSL_RSA_X"] = ssl
+        val ssl = CipherSuite("SSL_RSA_X")
+        CipherSuite.INSTANCES["SSL_RSA_X"] = ssl
         assertSame(ssl, helper.suiteForName("TLS_RSA_X"))
-        assertSame(ssl, om1.c["TLS_RSA_X"])
+        assertSame(ssl, CipherSuite.INSTANCES["TLS_RSA_X"])
         val fresh = helper.suiteForName("AB")
-        assertEquals("AB", fresh.name)
+        assertEquals("AB", fresh.javaName)
         assertSame(fresh, helper.suiteForName("AB"))
         val replaced = ResourceHelper.registerSuite(helper, "AB")
         assertFalse(replaced === fresh)
-        assertSame(replaced, om1.c["AB"])
+        assertSame(replaced, CipherSuite.INSTANCES["AB"])
     }
 
     @Test
     fun buildersFillTheFixedValues() {
-        val kind = b8c()
+        val kind = NodeKind()
         val node = ResourceHelper.createNodeWithDefaults(null, kind, "N", "RF", title = "T")
-        assertSame(kind, node.q)
-        assertEquals(listOf("N", "RF", null, null, null, null, "T", null), listOf(node.r, node.s, node.t, node.u, node.v, node.w, node.x, node.y))
-        val device = sd9("dm")
-        val pos = k02()
-        assertEquals(l02(device, null, "tok", null, null, null, null, pos, null, "dm", null, null, null, 270510), ResourceHelper.createRequest(device, "tok", pos = pos))
+        assertSame(kind, node.kind)
+        assertEquals(listOf("N", "RF", null, null, null, null, "T", null), listOf(node.name, node.rfName, node.dText, node.request, node.pText, node.settings, node.title, node.rText))
+        val device = Device("dm")
+        val pos = RequestPos()
+        assertEquals(DeviceRequest(device, null, "tok", null, null, null, null, pos, null, "dm", null, null, null, 270510), ResourceHelper.createRequest(device, "tok", pos = pos))
     }
 
     @Test
@@ -132,7 +133,7 @@ class ResourceHelperTest {
         assertFalse(inverse.isBackground)
         assertNull(inverse.contrastCurve)
         assertEquals(1, helper.getDefaultWeight(Options()))
-        helper.onStateChanged(mc5())
+        helper.onStateChanged(StateChange())
         fails(IllegalStateException::class.java) { helper.type }
     }
 

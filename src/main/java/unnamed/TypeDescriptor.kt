@@ -1,4 +1,4 @@
 /* A type descriptor. */
 package unnamed
 
-class py6
+class TypeDescriptor

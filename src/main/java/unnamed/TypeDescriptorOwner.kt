@@ -1,6 +1,6 @@
 /* Something that has a type descriptor. */
 package unnamed
 
-interface tna {
-    val type: py6
+interface TypeDescriptorOwner {
+    val type: TypeDescriptor
 }

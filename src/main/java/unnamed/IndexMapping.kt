@@ -1,7 +1,7 @@
 /* Maps text positions between two forms of a text, one way and back (a Compose offset mapping). */
 package unnamed
 
-interface ue5 {
+interface IndexMapping {
     fun decrementClamped(i: Int): Int
 
     fun nextIndex(i: Int): Int

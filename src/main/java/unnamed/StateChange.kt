@@ -1,4 +1,4 @@
 /* A state change. */
 package unnamed
 
-class mc5
+class StateChange

@@ -1,0 +1,4 @@
+/* The kind of node a ContextNode is. */
+package unnamed
+
+class NodeKind

@@ -1,0 +1,4 @@
+/* Extra settings of a ContextNode. */
+package unnamed
+
+class NodeSettings

@@ -1,0 +1,4 @@
+/* The optional br part of a DeviceRequest. */
+package unnamed
+
+class RequestBr

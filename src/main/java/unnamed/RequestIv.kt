@@ -1,0 +1,4 @@
+/* The optional iv part of a DeviceRequest. */
+package unnamed
+
+class RequestIv

@@ -1,0 +1,4 @@
+/* The optional pos part of a DeviceRequest. */
+package unnamed
+
+class RequestPos

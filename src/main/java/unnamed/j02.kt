@@ -1,4 +1,0 @@
-/* An optional part of an l02 request. */
-package unnamed
-
-class j02

@@ -1,4 +1,0 @@
-/* Extra settings of a vb9 node. */
-package unnamed
-
-class n02

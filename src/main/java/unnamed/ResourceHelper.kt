@@ -1,9 +1,9 @@
 /*
  * Holds unrelated helpers that share one class, each chosen by what is called. The companion
  * handles touch tracking and routing, lookups in fixed tables and builders with null defaults. The
- * instance methods build named ly3 roles, do small numeric steps keyed on kind, wrap and write
- * ne5/hk5 objects, filter loaded candidates by address rules, cache om1 suites and parse JSON into
- * JsonModel results. No state is shared between calls apart from the om1.c map, which registerSuite and
+ * instance methods build named DynamicColor roles, do small numeric steps keyed on kind, wrap and write
+ * AnimationDecoder/GifDrawable objects, filter loaded candidates by address rules, cache CipherSuite suites and parse JSON into
+ * JsonModel results. No state is shared between calls apart from the CipherSuite.INSTANCES map, which registerSuite and
  * suiteForName both write to.
  */
 package unnamed
@@ -11,12 +11,19 @@ package unnamed
 import android.util.Log
 import android.view.MotionEvent
 import android.view.VelocityTracker
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.util.ByteBufferUtil
 import com.facebook.react.bridge.ReactApplicationContext
 import com.facebook.react.uimanager.events.EventDispatcher
+import com.google.android.material.color.utilities.ContrastCurve
+import com.google.android.material.color.utilities.DynamicColor
 import java.io.File
 import java.io.IOException
 import java.io.Serializable
 import java.util.Locale
+import okhttp3.CipherSuite
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -25,7 +32,7 @@ import org.json.JSONObject
  * kind is fixed at construction and picks the branch in decrementClamped, nextIndex and
  * parseObject; the other members ignore it.
  */
-class ResourceHelper(val kind: Int) : x92, u58, tna, ue5, yta, kva, yua, JsonModelParser {
+class ResourceHelper(val kind: Int) : StateChangeListener, PackedFloatScale, TypeDescriptorOwner, IndexMapping, FileEncoder, WeightSource, DrawableTranscoder, JsonModelParser {
 
     /**
      * Both arguments are ignored, so every instance built this way has kind 18.
@@ -45,20 +52,18 @@ companion object {
             // its local coordinates.
             event.offsetLocation(-rawDx, -rawDy)
         }
-        // Sends one event per target, each built by l58.r from the same name, type and motion
+        // Sends one event per target, each built by TouchEvent.obtain from the same name, type and motion
         // event and addressed to that target's id.
         fun dispatchTouchEvents(
             eventName: String,
-            touchEventType: qv9,
+            touchEventType: TouchEventType,
             event: MotionEvent,
-            views: ArrayList<q6d>,
+            views: ArrayList<TouchTarget>,
             dispatcher: EventDispatcher
         ) {
-            val uiContext = ik6.j
             for (targetInfo in views) {
-                val targetId = targetInfo.a
-                val touchEvent: yx9 = rv9.h
-                dispatcher.c(l58.r(eventName, targetId, touchEventType, event, null))
+                val targetId = targetInfo.targetId
+                dispatcher.c(TouchEvent.obtain(eventName, targetId, touchEventType, event, null))
             }
         }
         // With usePassThrough the result is an unchanged copy. Otherwise it walks from the end
@@ -66,39 +71,37 @@ companion object {
         // For [A, S, B, T], where S matches scrollView and T matches tv, it keeps T, drops B,
         // stops at S and keeps A, giving [A, S, T].
         fun filterTargetViews(
-            targets: List<q6d>,
-            tv: tv9?,
-            scrollView: tv9?,
+            targets: List<TouchTarget>,
+            tv: TouchableView?,
+            scrollView: TouchableView?,
             usePassThrough: Boolean
-        ): ArrayList<q6d> {
-            val uiContext = ik6.j
+        ): ArrayList<TouchTarget> {
             val filtered = ArrayList(targets)
             if (!usePassThrough) {
                 var foundTV = false
                 // Removing from the highest index down means that each earlier index in filtered
                 // still lines up with the same entry in targets.
                 for (i in targets.size - 1 downTo 0) {
-                    val view = targets[i].b
-                    if (!foundTV && !o58.v(view, scrollView) && !o58.v(view, tv)) {
+                    val view = targets[i].view
+                    if (!foundTV && view != scrollView && view != tv) {
                         filtered.removeAt(i)
-                    } else if (!foundTV && o58.v(view, scrollView)) {
+                    } else if (!foundTV && view == scrollView) {
                         foundTV = true
                     }
                 }
             }
             return filtered
         }
-        // Always creates a new om1 and replaces any suite already registered under that name.
-        fun registerSuite(j: ResourceHelper, name: String): om1 {
-            val suite = om1(name)
-            om1.c[name] = suite
+        // Always creates a new CipherSuite and replaces any suite already registered under that name.
+        fun registerSuite(j: ResourceHelper, name: String): CipherSuite {
+            val suite = CipherSuite(name)
+            CipherSuite.INSTANCES[name] = suite
             return suite
         }
         // Returns false for an empty list and stops at the first view matching either argument.
-        fun anyViewMatches(registeredTargets: List<q6d>, tv: tv9, scrollTV: tv9?): Boolean {
-            val uiContext = ik6.j
-            for (view in registeredTargets) {
-                if (o58.v(view.b, tv) || o58.v(view.b, scrollTV)) {
+        fun anyViewMatches(registeredTargets: List<TouchTarget>, tv: TouchableView, scrollTV: TouchableView?): Boolean {
+            for (target in registeredTargets) {
+                if (target.view == tv || target.view == scrollTV) {
                     return true
                 }
             }
@@ -106,38 +109,38 @@ companion object {
         }
         fun createNodeWithDefaults(
             context: ReactApplicationContext?,
-            s: b8c,
-            n: String,
+            kind: NodeKind,
+            name: String,
             rf: String,
             d: String? = null,
-            i: l02? = null,
+            request: DeviceRequest? = null,
             p: String? = null,
-            t: n02? = null,
+            settings: NodeSettings? = null,
             title: String? = null,
             r: String? = null
-        ): vb9 {
-            return vb9(context).apply {
-                this.q = s
-                this.r = n
-                this.s = rf
-                this.t = d
-                this.u = i
-                this.v = p
-                this.w = t
-                this.x = title
-                this.y = r
+        ): ContextNode {
+            return ContextNode(context).apply {
+                this.kind = kind
+                this.name = name
+                this.rfName = rf
+                this.dText = d
+                this.request = request
+                this.pText = p
+                this.settings = settings
+                this.title = title
+                this.rText = r
             }
         }
         fun createRequest(
-            device: sd9,
+            device: Device,
             tk: String,
-            iv: pu7? = null,
-            br: j02? = null,
-            pos: k02? = null
-        ): l02 {
-            // Only device, tk and the optional iv, br and pos vary between calls; device.m and the
+            iv: RequestIv? = null,
+            br: RequestBr? = null,
+            pos: RequestPos? = null
+        ): DeviceRequest {
+            // Only device, tk and the optional iv, br and pos vary between calls; device.id and the
             // other arguments are fixed.
-            return l02(
+            return DeviceRequest(
                 device,
                 null,
                 tk,
@@ -147,7 +150,7 @@ companion object {
                 br,
                 pos,
                 null,
-                device.m,
+                device.id,
                 null,
                 null,
                 null,
@@ -166,138 +169,138 @@ companion object {
             return CardFunding.entries.firstOrNull { FundingCodeMatcher.matches(match, it.code) }
                 ?: CardFunding.NONE
         }
-        fun inverseSurface(): ly3 {
+        fun inverseSurface(): DynamicColor {
             // Unlike the instance roles, this passes false and leaves the last four arguments
             // null.
-            return ly3("inverse_surface", vx7(10), vx7(11), false, null, null, null, null)
+            return DynamicColor("inverse_surface", PaletteToneFunction(10), PaletteToneFunction(11), false, null, null, null, null)
         }
-        fun isHighlightType(type: w8b): Boolean {
-            return type.b == 6 || type.b == 7
+        fun isHighlightType(type: TypeCode): Boolean {
+            return type.code == 6 || type.code == 7
         }
-        fun isPrimaryType(type: w8b): Boolean {
-            return type.b == 1
+        fun isPrimaryType(type: TypeCode): Boolean {
+            return type.code == 1
         }
     }
     /**
-     * The ta2 values are 1.0, 1.0, 3.0, 4.5 for this and the other container and fixed roles, and
+     * The ContrastCurve values are 1.0, 1.0, 3.0, 4.5 for this and the other container and fixed roles, and
      * 3.0, 4.5, 7.0, 7.0 for primary, secondary, tertiary and error.
      */
-    fun primaryFixedDim(): ly3 = ly3(
+    fun primaryFixedDim(): DynamicColor = DynamicColor(
         "primary_fixed_dim",
-        yx7(12),
-        yx7(14),
+        PaletteToneBackgroundFunction(12),
+        PaletteToneBackgroundFunction(14),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 27)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 27)
     )
-    fun secondary(): ly3 = ly3(
+    fun secondary(): DynamicColor = DynamicColor(
         "secondary",
-        yx7(19),
-        yx7(20),
+        PaletteToneBackgroundFunction(19),
+        PaletteToneBackgroundFunction(20),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        zx7(0, this)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        SecondaryToneDeltaPairFunction(0, this)
     )
 
-    fun secondaryContainer(): ly3 = ly3(
+    fun secondaryContainer(): DynamicColor = DynamicColor(
         "secondary_container",
-        vx7(29),
-        xx7(this, 0),
+        PaletteToneFunction(29),
+        OwnerPaletteToneFunction(this, 0),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 12)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 12)
     )
 
-    fun secondaryFixed(): ly3 = ly3(
+    fun secondaryFixed(): DynamicColor = DynamicColor(
         "secondary_fixed",
-        xx7(24),
-        xx7(25),
+        OwnerPaletteToneFunction(24),
+        OwnerPaletteToneFunction(25),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 17)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 17)
     )
 
-    fun secondaryFixedDim(): ly3 = ly3(
+    fun secondaryFixedDim(): DynamicColor = DynamicColor(
         "secondary_fixed_dim",
-        yx7(3),
-        yx7(5),
+        PaletteToneBackgroundFunction(3),
+        PaletteToneBackgroundFunction(5),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 25)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 25)
     )
 
-    fun tertiary(): ly3 = ly3(
+    fun tertiary(): DynamicColor = DynamicColor(
         "tertiary",
-        vx7(25),
-        vx7(26),
+        PaletteToneFunction(25),
+        PaletteToneFunction(26),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        wx7(this, 10)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        ToneDeltaPairFunction(this, 10)
     )
 
-    fun tertiaryContainer(): ly3 = ly3(
+    fun tertiaryContainer(): DynamicColor = DynamicColor(
         "tertiary_container",
-        yx7(15),
-        yx7(this, 16),
+        PaletteToneBackgroundFunction(15),
+        PaletteToneBackgroundFunction(this, 16),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 28)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 28)
     )
 
-    fun tertiaryFixed(): ly3 = ly3(
+    fun tertiaryFixed(): DynamicColor = DynamicColor(
         "tertiary_fixed",
-        vx7(16),
-        vx7(18),
+        PaletteToneFunction(16),
+        PaletteToneFunction(18),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 5)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 5)
     )
 
-    fun tertiaryFixedDim(): ly3 = ly3(
+    fun tertiaryFixedDim(): DynamicColor = DynamicColor(
         "tertiary_fixed_dim",
-        xx7(28),
-        xx7(29),
+        OwnerPaletteToneFunction(28),
+        OwnerPaletteToneFunction(29),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 21)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 21)
     )
     /**
      * Does nothing; state changes are ignored.
      */
-    override fun onStateChanged(mc: mc5) {}
+    override fun onStateChanged(change: StateChange) {}
     /**
      * Reads the low 32 bits of each argument as a float and divides the second by the first, then
      * puts the quotient's bits in both halves. With 2.0f and 6.0f the result holds 3.0f in the
      * high and in the low word.
      */
-    override fun divideFloatPair(l: Long, l2: Long): Long {
-        val f2 = Float.fromBits(l.toInt())
-        val f3 = Float.fromBits(l2.toInt())
-        val f4 = f3 / f2
-        return (f4.toRawBits().toLong() shl 32) or (f4.toRawBits().toLong() and 4294967295L)
+    override fun divideFloatPair(divisorBits: Long, dividendBits: Long): Long {
+        val divisor = Float.fromBits(divisorBits.toInt())
+        val dividend = Float.fromBits(dividendBits.toInt())
+        val quotient = dividend / divisor
+        return (quotient.toRawBits().toLong() shl 32) or (quotient.toRawBits().toLong() and 4294967295L)
     }
     /**
      * Reading this property always throws.
      */
-    override val type: py6
+    override val type: TypeDescriptor
         get() = throw IllegalStateException("This method should not be called")
     /**
      * For kind 25 the value is returned unchanged. For any other kind it drops by one but never
@@ -312,20 +315,20 @@ companion object {
     /**
      * Every kind yields 1.
      */
-    override fun getDefaultWeight(dy: dy8): Int {
+    override fun getDefaultWeight(options: Options): Int {
         return when(kind) {
             else -> 1
         }
     }
-    fun error(): ly3 = ly3(
+    fun error(): DynamicColor = DynamicColor(
         "error",
-        vx7(3),
-        vx7(4),
+        PaletteToneFunction(3),
+        PaletteToneFunction(4),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        wx7(this, 2)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        ToneDeltaPairFunction(this, 2)
     )
     /**
      * For kind 25 the index stays the same; for any other kind it advances by one.
@@ -338,40 +341,40 @@ companion object {
     }
 
     /**
-     * Each supported ne5 subtype gets its own wrapper with u cleared and w set from the flag in
-     * dy, tagged 0 to 3 in ee5. Any other type returns null.
+     * Each supported AnimationDecoder subtype gets its own drawable with autoPlay cleared and
+     * noMeasure set from the flag in options, tagged 0 to 3 in FrameDrawableResource. Any other type returns null.
      */
     override fun wrapDrawable(
-        qua: qua,
-        dy: dy8
-    ): qua? {
-        val ne = qua.get() as ne5
+        resource: Resource<*>,
+        options: Options
+    ): Resource<*>? {
+        val decoder = resource.get() as AnimationDecoder
         // The cast fails if the option is missing or not a Boolean.
-        val isNotified = dy.c(qu.d) as Boolean
-        when (ne) {
-            is m -> {
-                val cVar = n(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 0)
+        val noMeasure = options.get(AnimationDecoderOption.NO_ANIMATION_BOUNDS_MEASURE) as Boolean
+        when (decoder) {
+            is FirstFormatDecoder -> {
+                val drawable = FirstFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 0)
             }
-            is cyd -> {
-                val cVar = dyd(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 1)
+            is SecondFormatDecoder -> {
+                val drawable = SecondFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 1)
             }
-            is fk5 -> {
-                val cVar = gk5(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 2)
+            is ThirdFormatDecoder -> {
+                val drawable = ThirdFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 2)
             }
-            is s -> {
-                val cVar = t(ne)
-                cVar.u = false
-                cVar.w = isNotified
-                return ee5(cVar, cVar, 3)
+            is FourthFormatDecoder -> {
+                val drawable = FourthFormatDrawable(decoder)
+                drawable.autoPlay = false
+                drawable.noMeasure = noMeasure
+                return FrameDrawableResource(drawable, drawable, 3)
             }
             else -> return null
         }
@@ -381,19 +384,18 @@ companion object {
      * logged only when the tag allows it.
      */
     override fun encodeToFile(
-        o: Any?,
+        resource: Any?,
         file: File,
-        dy: dy8
+        options: Options
     ): Boolean {
-        val drawable = (o as qua).get() as hk5
+        val drawable = (resource as Resource<*>).get() as GifDrawable
         try {
-            val data = drawable.m.b as nk5
+            val frameLoader = drawable.state.frameLoader
             // A read-only view shares the bytes but has its own position, so writing the file
             // leaves the drawable's buffer position untouched.
-            kx0.d(data.a_2.d.asReadOnlyBuffer(), file)
+            ByteBufferUtil.toFile(frameLoader.gifDecoder.rawData.asReadOnlyBuffer(), file)
         } catch (e: IOException) {
-            // 5 is the value of Log.WARN.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e)
             }
 
@@ -402,15 +404,15 @@ companion object {
 
         return true
     }
-    fun errorContainer(): ly3 = ly3(
+    fun errorContainer(): DynamicColor = DynamicColor(
         "error_container",
-        vx7(14),
-        vx7(15),
+        PaletteToneFunction(14),
+        PaletteToneFunction(15),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 4)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 4)
     )
     /**
      * Keeps loaded items that pass criteria.candidateFilter, the brand check and PaymentMethodVisibility.isShown. When criteria.applyAddressRules is set,
@@ -438,8 +440,8 @@ companion object {
                         continue
                     }
                     // The country code is uppercased with Locale.ROOT so the key does not depend
-                    // on the device locale. Countries missing from RequiredAddressFields.byCountry fall back to w74.m.
-                    val requiredFields = RequiredAddressFields.byCountry[country.uppercase(Locale.ROOT)] ?: w74.m
+                    // on the device locale. Countries missing from RequiredAddressFields.byCountry fall back to an empty set.
+                    val requiredFields = RequiredAddressFields.byCountry[country.uppercase(Locale.ROOT)] ?: emptySet()
                     // Every field required for the address's country must be filled in.
                     for (field in requiredFields) {
                         // A field with no mapping gives null, which rejects the item.
@@ -465,26 +467,26 @@ companion object {
 
     /**
      * Synchronized so that concurrent lookups of a missing name do not each create and store a
-     * different om1.
+     * different CipherSuite.
      */
     @Synchronized
-    fun suiteForName(name: String): om1 {
-        val suites = om1.c
-        var suite = suites[name] as om1?
+    fun suiteForName(name: String): CipherSuite {
+        val suites = CipherSuite.INSTANCES
+        var suite = suites[name]
         if (suite == null) {
             // Fall back to the suite registered under the other protocol prefix.
-            val alias = if (b7c.c0(name, "TLS_", false)) {
+            val alias = if (name.startsWith("TLS_")) {
                 "SSL_" + name.substring(4)
-            } else if (b7c.c0(name, "SSL_", false)) {
+            } else if (name.startsWith("SSL_")) {
                 "TLS_" + name.substring(4)
             } else {
                 // Only the first four characters are swapped, so "TLS_RSA_X" is looked up as
                 // "SSL_RSA_X". A name with neither prefix is looked up a second time as is.
                 name
             }
-            suite = suites[alias] as om1?
+            suite = suites[alias]
             if (suite == null) {
-                suite = om1(name)
+                suite = CipherSuite(name)
             }
             // The result is stored under the requested name, so later calls hit it directly, even
             // when it was found under the alias.
@@ -540,7 +542,7 @@ companion object {
                     } else {
                         // A missing or non-list sources object gives an empty list, no count, no
                         // url and hasMore false.
-                        sources = q74.m
+                        sources = emptyList()
                         totalCount = null
                         url = null
                         hasMore = false
@@ -584,36 +586,36 @@ companion object {
             }
         }
     }
-    fun primary(): ly3 = ly3(
+    fun primary(): DynamicColor = DynamicColor(
         "primary",
-        vx7(19),
-        vx7(20),
+        PaletteToneFunction(19),
+        PaletteToneFunction(20),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(3.0, 4.5, 7.0, 7.0),
-        wx7(this, 6)
+        ContrastCurve(3.0, 4.5, 7.0, 7.0),
+        ToneDeltaPairFunction(this, 6)
     )
 
-    fun primaryContainer(): ly3 = ly3(
+    fun primaryContainer(): DynamicColor = DynamicColor(
         "primary_container",
-        xx7(4),
-        xx7(this, 5),
+        OwnerPaletteToneFunction(4),
+        OwnerPaletteToneFunction(this, 5),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 15)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 15)
     )
 
-    fun primaryFixed(): ly3 = ly3(
+    fun primaryFixed(): DynamicColor = DynamicColor(
         "primary_fixed",
-        yx7(10),
-        yx7(11),
+        PaletteToneBackgroundFunction(10),
+        PaletteToneBackgroundFunction(11),
         true,
-        yx7(this, 21),
+        PaletteToneBackgroundFunction(this, 21),
         null,
-        ta2(1.0, 1.0, 3.0, 4.5),
-        wx7(this, 26)
+        ContrastCurve(1.0, 1.0, 3.0, 4.5),
+        ToneDeltaPairFunction(this, 26)
     )
 }

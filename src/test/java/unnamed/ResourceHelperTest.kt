@@ -2,11 +2,18 @@ package unnamed
 
 import android.view.MotionEvent
 import android.view.VelocityTracker
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.engine.Resource
+import com.bumptech.glide.load.resource.gif.GifDrawable
+import com.bumptech.glide.load.resource.gif.GifFrameLoader
 import com.facebook.react.uimanager.events.EventDispatcher
+import com.google.android.material.color.utilities.ContrastCurve
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.file.Files
 import kotlinx.coroutines.runBlocking
+import okhttp3.CipherSuite
 import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -48,11 +55,11 @@ class ResourceHelperTest {
 
     @Test
     fun oneTouchEventPerTargetInListOrder() {
-        val sent = mutableListOf<l58>()
-        val dispatcher = EventDispatcher { sent.add(it as l58) }
-        val type = qv9()
+        val sent = mutableListOf<TouchEvent>()
+        val dispatcher = EventDispatcher { sent.add(it as TouchEvent) }
+        val type = TouchEventType()
         val event = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 2f, 0)
-        ResourceHelper.dispatchTouchEvents("topTouchStart", type, event, arrayListOf(q6d(5, null), q6d(9, null)), dispatcher)
+        ResourceHelper.dispatchTouchEvents("topTouchStart", type, event, arrayListOf(TouchTarget(5, null), TouchTarget(9, null)), dispatcher)
         assertEquals(listOf(5, 9), sent.map { it.targetId })
         assertTrue(sent.all { it.eventName == "topTouchStart" && it.type === type && it.motionEvent.x == 1f })
         ResourceHelper.dispatchTouchEvents("topTouchStart", type, event, arrayListOf(), dispatcher)
@@ -61,12 +68,12 @@ class ResourceHelperTest {
 
     @Test
     fun targetsOfTheFocusedAndScrollViewsAreKept() {
-        val tv = tv9()
-        val scroll = tv9()
-        val a = q6d(1, tv9())
-        val s = q6d(2, scroll)
-        val b = q6d(3, tv9())
-        val t = q6d(4, tv)
+        val tv = TouchableView()
+        val scroll = TouchableView()
+        val a = TouchTarget(1, TouchableView())
+        val s = TouchTarget(2, scroll)
+        val b = TouchTarget(3, TouchableView())
+        val t = TouchTarget(4, tv)
         val targets = listOf(a, s, b, t)
         assertEquals(listOf(a, s, t), ResourceHelper.filterTargetViews(targets, tv, scroll, false))
         assertEquals(targets, ResourceHelper.filterTargetViews(targets, tv, scroll, true))
@@ -74,34 +81,34 @@ class ResourceHelperTest {
         assertTrue(ResourceHelper.anyViewMatches(listOf(a, t), tv, null))
         assertFalse(ResourceHelper.anyViewMatches(listOf(a, b), tv, scroll))
         assertFalse(ResourceHelper.anyViewMatches(emptyList(), tv, scroll))
-        assertTrue(ResourceHelper.anyViewMatches(listOf(q6d(6, null)), tv, null))
+        assertTrue(ResourceHelper.anyViewMatches(listOf(TouchTarget(6, null)), tv, null))
     }
 
     @Test
     fun suitesAreCachedUnderTheRequestedNameWithTheOtherPrefixAsFallback() {
-        om1.c.clear()
+        CipherSuite.INSTANCES.clear()
         val helper = ResourceHelper(0)
-        val ssl = om1("SSL_RSA_X")
-        om1.c["SSL_RSA_X"] = ssl
+        val ssl = CipherSuite("SSL_RSA_X")
+        CipherSuite.INSTANCES["SSL_RSA_X"] = ssl
         assertSame(ssl, helper.suiteForName("TLS_RSA_X"))
-        assertSame(ssl, om1.c["TLS_RSA_X"])
+        assertSame(ssl, CipherSuite.INSTANCES["TLS_RSA_X"])
         val fresh = helper.suiteForName("AB")
-        assertEquals("AB", fresh.name)
+        assertEquals("AB", fresh.javaName)
         assertSame(fresh, helper.suiteForName("AB"))
         val replaced = ResourceHelper.registerSuite(helper, "AB")
         assertFalse(replaced === fresh)
-        assertSame(replaced, om1.c["AB"])
+        assertSame(replaced, CipherSuite.INSTANCES["AB"])
     }
 
     @Test
     fun buildersFillTheFixedValues() {
-        val kind = b8c()
+        val kind = NodeKind()
         val node = ResourceHelper.createNodeWithDefaults(null, kind, "N", "RF", title = "T")
-        assertSame(kind, node.q)
-        assertEquals(listOf("N", "RF", null, null, null, null, "T", null), listOf(node.r, node.s, node.t, node.u, node.v, node.w, node.x, node.y))
-        val device = sd9("dm")
-        val pos = k02()
-        assertEquals(l02(device, null, "tok", null, null, null, null, pos, null, "dm", null, null, null, 270510), ResourceHelper.createRequest(device, "tok", pos = pos))
+        assertSame(kind, node.kind)
+        assertEquals(listOf("N", "RF", null, null, null, null, "T", null), listOf(node.name, node.rfName, node.dText, node.request, node.pText, node.settings, node.title, node.rText))
+        val device = Device("dm")
+        val pos = RequestPos()
+        assertEquals(DeviceRequest(device, null, "tok", null, null, null, null, pos, null, "dm", null, null, null, 270510), ResourceHelper.createRequest(device, "tok", pos = pos))
     }
 
     @Test
@@ -111,8 +118,8 @@ class ResourceHelperTest {
         assertEquals(CardBrand.Unknown, ResourceHelper.findByName(null))
         assertEquals(CardFunding.DEBIT, ResourceHelper.findMatching(FundingCode("Debit")))
         assertEquals(CardFunding.NONE, ResourceHelper.findMatching(FundingCode("gift")))
-        assertEquals(listOf(true, true, false), listOf(6, 7, 1).map { ResourceHelper.isHighlightType(w8b(it)) })
-        assertEquals(listOf(false, false, true), listOf(6, 7, 1).map { ResourceHelper.isPrimaryType(w8b(it)) })
+        assertEquals(listOf(true, true, false), listOf(6, 7, 1).map { ResourceHelper.isHighlightType(TypeCode(it)) })
+        assertEquals(listOf(false, false, true), listOf(6, 7, 1).map { ResourceHelper.isPrimaryType(TypeCode(it)) })
     }
 
     @Test
@@ -120,13 +127,13 @@ class ResourceHelperTest {
         val helper = ResourceHelper(3)
         val primary = helper.primary()
         assertEquals("primary", primary.name)
-        assertEquals(listOf(19, 20, 21, 6), listOf((primary.palette as vx7).a, (primary.tone as vx7).a, (primary.background as yx7).a, (primary.toneDeltaPair as wx7).a))
-        assertEquals(ta2(3.0, 4.5, 7.0, 7.0), primary.contrastCurve)
+        assertEquals(listOf(19, 20, 21, 6), listOf((primary.palette as PaletteToneFunction).index, (primary.tone as PaletteToneFunction).index, (primary.background as PaletteToneBackgroundFunction).index, (primary.toneDeltaPair as ToneDeltaPairFunction).index))
+        assertEquals(ContrastCurve(3.0, 4.5, 7.0, 7.0), primary.contrastCurve)
         val inverse = ResourceHelper.inverseSurface()
         assertFalse(inverse.isBackground)
         assertNull(inverse.contrastCurve)
-        assertEquals(1, helper.getDefaultWeight(dy8()))
-        helper.onStateChanged(mc5())
+        assertEquals(1, helper.getDefaultWeight(Options()))
+        helper.onStateChanged(StateChange())
         fails(IllegalStateException::class.java) { helper.type }
     }
 
@@ -148,35 +155,35 @@ class ResourceHelperTest {
     @Test
     fun drawablesAreWrappedByKind() {
         val helper = ResourceHelper(0)
-        val options = dy8().set(qu.d, true)
-        val tags = listOf(m(), cyd(), fk5(), s()).map { drawable ->
-            val wrapped = helper.wrapDrawable(object : qua { override fun get() = drawable }, options) as ee5
-            val flags = when (val w = wrapped.a) {
-                is n -> listOf(w.drawable === drawable, w.u, w.w)
-                is dyd -> listOf(w.drawable === drawable, w.u, w.w)
-                is gk5 -> listOf(w.drawable === drawable, w.u, w.w)
-                else -> (w as t).let { listOf(it.drawable === drawable, it.u, it.w) }
+        val options = Options().set(AnimationDecoderOption.NO_ANIMATION_BOUNDS_MEASURE, true)
+        val tags = listOf(FirstFormatDecoder(), SecondFormatDecoder(), ThirdFormatDecoder(), FourthFormatDecoder()).map { decoder ->
+            val wrapped = helper.wrapDrawable(object : Resource<AnimationDecoder> { override fun get() = decoder }, options) as FrameDrawableResource
+            val flags = when (val w = wrapped.drawable) {
+                is FirstFormatDrawable -> listOf(w.decoder === decoder, w.autoPlay, w.noMeasure)
+                is SecondFormatDrawable -> listOf(w.decoder === decoder, w.autoPlay, w.noMeasure)
+                is ThirdFormatDrawable -> listOf(w.decoder === decoder, w.autoPlay, w.noMeasure)
+                else -> (w as FourthFormatDrawable).let { listOf(it.decoder === decoder, it.autoPlay, it.noMeasure) }
             }
             assertEquals(listOf(true, false, true), flags)
-            assertSame(wrapped.a, wrapped.b)
-            wrapped.c
+            assertSame(wrapped.drawable, wrapped.capturedDrawable)
+            wrapped.kind
         }
         assertEquals(listOf(0, 1, 2, 3), tags)
-        val other = object : qua { override fun get() = object : ne5 {} }
+        val other = object : Resource<AnimationDecoder> { override fun get() = object : AnimationDecoder {} }
         assertNull(helper.wrapDrawable(other, options))
-        fails(NullPointerException::class.java) { helper.wrapDrawable(other, dy8()) }
+        fails(NullPointerException::class.java) { helper.wrapDrawable(other, Options()) }
     }
 
     @Test
     fun gifBytesGoToTheFile() {
         val helper = ResourceHelper(0)
         val bytes = ByteBuffer.wrap(byteArrayOf(1, 2, 3))
-        val gif = object : qua { override fun get() = hk5(hk5.State(nk5(nk5.Bytes(bytes)))) }
+        val gif = object : Resource<GifDrawable> { override fun get() = GifDrawable(GifDrawable.GifState(GifFrameLoader(StandardGifDecoder(bytes)))) }
         val file = File.createTempFile("gif", ".bin")
-        assertTrue(helper.encodeToFile(gif, file, dy8()))
+        assertTrue(helper.encodeToFile(gif, file, Options()))
         assertEquals(listOf<Byte>(1, 2, 3), file.readBytes().toList())
         assertEquals(0, bytes.position())
-        assertFalse(helper.encodeToFile(gif, Files.createTempDirectory("gif").toFile(), dy8()))
+        assertFalse(helper.encodeToFile(gif, Files.createTempDirectory("gif").toFile(), Options()))
     }
 
     @Test

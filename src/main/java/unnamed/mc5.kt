@@ -1,4 +1,0 @@
-/* A state change. */
-package unnamed
-
-class mc5

@@ -1,4 +1,0 @@
-/* A type descriptor. */
-package unnamed
-
-class py6

@@ -1,4 +1,0 @@
-/* A view that takes part in touch handling. */
-package unnamed
-
-class tv9

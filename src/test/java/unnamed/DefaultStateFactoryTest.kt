@@ -9,12 +9,12 @@ import org.junit.Test
 class DefaultStateFactoryTest {
     @Test
     fun createsFreshSeededStatesAndAppliesOnlyItsOwn() {
-        val first = DefaultStateFactory.createState() as k65
-        assertEquals(p75(2, null, 10), first.p)
+        val first = DefaultStateFactory.createState() as SeededNodeState
+        assertEquals(NodeSeed(2, null, 10), first.seed)
         assertNotSame(first, DefaultStateFactory.createState())
         DefaultStateFactory.applyState(first)
         try {
-            DefaultStateFactory.applyState(object : c68() {})
+            DefaultStateFactory.applyState(object : NodeState() {})
             throw AssertionError("a foreign state was accepted")
         } catch (expected: ClassCastException) {
         }
@@ -23,9 +23,9 @@ class DefaultStateFactoryTest {
     @Test
     fun equalsOnlyItself() {
         assertTrue(DefaultStateFactory.equals(DefaultStateFactory))
-        assertFalse(DefaultStateFactory.equals(object : j68() {
-            override fun createState(): c68 = k65()
-            override fun applyState(c: c68) {}
+        assertFalse(DefaultStateFactory.equals(object : NodeStateFactory() {
+            override fun createState(): NodeState = SeededNodeState()
+            override fun applyState(state: NodeState) {}
         }))
         assertEquals(-1063782265, DefaultStateFactory.hashCode())
     }

@@ -1,0 +1,4 @@
+/* A node state created and updated by a NodeStateFactory. */
+package unnamed
+
+abstract class NodeState

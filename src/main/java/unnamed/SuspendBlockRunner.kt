@@ -1,13 +1,16 @@
 /*
- * Stores the value in holder.n and throws x(this) when block accepts it.
+ * Stores the value in holder.element and throws AbortFlowException(this) when block accepts it.
  */
 package unnamed
 
-class SuspendBlockRunner(val block: suspend (Any?) -> Boolean, val holder: xoa, val mode: Int) : j45 {
-    override suspend fun runSuspend(q: Any?) {
-        if (this.block(q)) {
-            this.holder.n = q
-            throw x(this)
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+class SuspendBlockRunner(val block: suspend (Any?) -> Boolean, val holder: Ref.ObjectRef<Any?>, val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (this.block(value)) {
+            this.holder.element = value
+            throw AbortFlowException(this)
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -9,17 +10,17 @@ import org.junit.Test
 class SuspendBlockRunnerTest {
     @Test
     fun storesTheFirstAcceptedValueAndAborts() = runBlocking {
-        val holder = xoa()
+        val holder = Ref.ObjectRef<Any?>()
         val runner = SuspendBlockRunner({ it == 3 }, holder, 0)
-        runner.runSuspend(2)
-        runner.runSuspend(null)
-        assertNull(holder.n)
+        runner.emit(2)
+        runner.emit(null)
+        assertNull(holder.element)
         try {
-            runner.runSuspend(3)
+            runner.emit(3)
             throw AssertionError("no abort")
-        } catch (abort: x) {
+        } catch (abort: AbortFlowException) {
             assertSame(runner, abort.owner)
         }
-        assertEquals(3, holder.n)
+        assertEquals(3, holder.element)
     }
 }

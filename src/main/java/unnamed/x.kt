@@ -1,6 +1,0 @@
-/* Thrown by a collector to stop the producer once it has what it needs; owner tells the catcher whose abort it is. */
-package unnamed
-
-import java.util.concurrent.CancellationException
-
-class x(@JvmField val owner: Any) : CancellationException("Flow was aborted, no more elements needed")

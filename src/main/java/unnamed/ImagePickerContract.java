@@ -239,20 +239,20 @@ public final class ImagePickerContract implements ActivityContract {
                     if (imagePickerOptions.getAllowsMultipleSelection()) {
                         int selectionLimit = imagePickerOptions.getSelectionLimit();
                         if (selectionLimit == 1) {
-                            return new ActivityResultContracts.PickVisualMedia().Z(context, visualMediaRequest);
+                            return new ActivityResultContracts.PickVisualMedia().createIntent(context, visualMediaRequest);
                         }
                         if (selectionLimit > 1) {
-                            return new ActivityResultContracts.PickMultipleVisualMedia(selectionLimit).Z(context, visualMediaRequest);
+                            return new ActivityResultContracts.PickMultipleVisualMedia(selectionLimit).createIntent(context, visualMediaRequest);
                         }
                         if (selectionLimit == 0) {
                             int maxItems = Build.VERSION.SDK_INT >= 33 ||
                                     (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getVersion() >= 2) ?
                                     MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
 
-                            return new ActivityResultContracts.PickMultipleVisualMedia(maxItems).Z(context, visualMediaRequest);
+                            return new ActivityResultContracts.PickMultipleVisualMedia(maxItems).createIntent(context, visualMediaRequest);
                         }
                     }
-                    return new ActivityResultContracts.PickVisualMedia().Z(context, visualMediaRequest);
+                    return new ActivityResultContracts.PickVisualMedia().createIntent(context, visualMediaRequest);
                 }
         }
     }

@@ -13,7 +13,7 @@ public final class ActivityResultContracts {
 
     /* The system photo picker for one item of the request's media type. */
     public static class PickVisualMedia {
-        public Intent Z(Context context, PickVisualMediaRequest input) {
+        public Intent createIntent(Context context, PickVisualMediaRequest input) {
             Intent intent = new Intent(MediaStore.ACTION_PICK_IMAGES);
             String mimeType = input.mediaType.mimeType();
             if (mimeType != null) {
@@ -33,8 +33,8 @@ public final class ActivityResultContracts {
             this.maxItems = maxItems;
         }
 
-        public Intent Z(Context context, PickVisualMediaRequest input) {
-            return new PickVisualMedia().Z(context, input).putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems);
+        public Intent createIntent(Context context, PickVisualMediaRequest input) {
+            return new PickVisualMedia().createIntent(context, input).putExtra(MediaStore.EXTRA_PICK_IMAGES_MAX, maxItems);
         }
     }
 }

@@ -318,15 +318,15 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           // restart below is scheduled.
           Activity activity = weakReference != null ? (Activity) weakReference.get() : null;
           ReactHostImpl reactHostImpl = (ReactHostImpl) reactHost;
-          // The host's h is called with the activity only when its lifecycle state is not RESUMED
+          // The host's onHostResume is called with the activity only when its lifecycle state is not RESUMED
           // and an activity is still alive.
-          if ((LifecycleState) reactHostImpl.o.n != LifecycleState.RESUMED && activity != null) {
-              reactHostImpl.h(activity);
+          if (reactHostImpl.lifecycleStateManager.lifecycleState != LifecycleState.RESUMED && activity != null) {
+              reactHostImpl.onHostResume(activity);
           }
           TaskDefaults defaults = TaskDefaults.DEFAULT;
-          // The restart is queued as a task on the host's d rather than run inline. The message
+          // The restart is queued as a task on the host's background executor rather than run inline. The message
           // string identifies this procedure as its source.
-          TaskRunner.run(new HostRestartCallable(1, reactHostImpl, "Restart from RecreateReactContextProcedure"), reactHostImpl.d);
+          TaskRunner.run(new HostRestartCallable(1, reactHostImpl, "Restart from RecreateReactContextProcedure"), reactHostImpl.backgroundExecutor);
           return Unit.INSTANCE;
       }
       case 5: {
@@ -453,11 +453,11 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           }
           reactHost2.getClass();
           ReactHostImpl reactHostImpl2 = (ReactHostImpl) reactHost2;
-          if ((LifecycleState) reactHostImpl2.o.n != LifecycleState.RESUMED && activity2 != null) {
-              reactHostImpl2.h(activity2);
+          if (reactHostImpl2.lifecycleStateManager.lifecycleState != LifecycleState.RESUMED && activity2 != null) {
+              reactHostImpl2.onHostResume(activity2);
           }
           TaskDefaults defaults2 = TaskDefaults.DEFAULT;
-          TaskRunner.run(new HostRestartCallable(1, reactHostImpl2, "Restart from RelaunchProcedure"), reactHostImpl2.d);
+          TaskRunner.run(new HostRestartCallable(1, reactHostImpl2, "Restart from RelaunchProcedure"), reactHostImpl2.backgroundExecutor);
           return Unit.INSTANCE;
       }
       case 6: {

@@ -146,7 +146,7 @@ public class ContinuationLambdaTest {
     public void recreateResumesTheHostWithTheActivityThenRestarts() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ReactHostImpl host = new ReactHostImpl(Runnable::run);
-        host.o.n = LifecycleState.BEFORE_RESUME;
+        host.lifecycleStateManager.lifecycleState = LifecycleState.BEFORE_RESUME;
         ContextRecreateProcedure p = new ContextRecreateProcedure();
         run2(host, p, 4);
         assertNull(host.currentActivity);

@@ -10,19 +10,18 @@ import java.util.concurrent.Executor;
 import unnamed.HostHandle;
 
 public class ReactHostImpl implements HostHandle {
-    public final ReactLifecycleStateManager o = new ReactLifecycleStateManager();
-    public final Executor d;
+    public final ReactLifecycleStateManager lifecycleStateManager = new ReactLifecycleStateManager();
+    public final Executor backgroundExecutor;
     public Activity currentActivity;
     public final List<String> restartReasons = new ArrayList<>();
 
-    public ReactHostImpl(Executor d) {
-        this.d = d;
+    public ReactHostImpl(Executor backgroundExecutor) {
+        this.backgroundExecutor = backgroundExecutor;
     }
 
-    // Resumes the host with the activity.
-    public void h(Activity activity) {
+    public void onHostResume(Activity activity) {
         currentActivity = activity;
-        o.n = com.facebook.react.common.LifecycleState.RESUMED;
+        lifecycleStateManager.lifecycleState = com.facebook.react.common.LifecycleState.RESUMED;
     }
 
     public void restart(String reason) {

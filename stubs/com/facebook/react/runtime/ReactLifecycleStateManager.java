@@ -4,5 +4,5 @@ package com.facebook.react.runtime;
 import com.facebook.react.common.LifecycleState;
 
 public class ReactLifecycleStateManager {
-    public LifecycleState n = LifecycleState.BEFORE_CREATE;
+    public LifecycleState lifecycleState = LifecycleState.BEFORE_CREATE;
 }

@@ -640,11 +640,11 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       }
       case 19: {
           ResultChecks.throwOnFailure(result);
-          ((ObservableState) this.receiver).q("");
+          ((ObservableState) this.receiver).setValue("");
           ObservableState observableState = (ObservableState) this.capturedArg;
-          // The receiver's q gets an empty string, and the captured state's q gets a map with
+          // The receiver's value is set to an empty string, and the captured state's to a map with
           // start and end both 0.
-          observableState.q(MapsKt.mapOf(new Pair[] {new Pair("start", Integer.valueOf(0)), new Pair("end", Integer.valueOf(0))}));
+          observableState.setValue(MapsKt.mapOf(new Pair[] {new Pair("start", Integer.valueOf(0)), new Pair("end", Integer.valueOf(0))}));
           return Unit.INSTANCE;
       }
       case 20: {

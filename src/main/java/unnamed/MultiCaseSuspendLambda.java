@@ -724,18 +724,18 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
             case 26: {
                 ResultUtils.throwOnFailure(obj);
                 Function1 block = (Function1) resultValue;
-                return block.invoke(DrawableUtils.toBitmap((Drawable) ((Image) (capturedArg)).o, 0, 0, 7));
+                return block.invoke(DrawableUtils.toBitmap((Drawable) ((Image) (capturedArg)).drawable, 0, 0, 7));
             }
             // Stores the captured worklet in the callback's `p` field; nothing is run here.
             case 27: {
                 ResultUtils.throwOnFailure(obj);
-                ((WorkletCallback) resultValue).p = (Worklet) capturedArg;
+                ((WorkletCallback) resultValue).worklet = (Worklet) capturedArg;
                 return Unit.INSTANCE;
             }
             // Passes the stored value to the captured state's `q` method.
             case 28: {
                 ResultUtils.throwOnFailure(obj);
-                ((ObservableState) capturedArg).q(resultValue);
+                ((ObservableState) capturedArg).setValue(resultValue);
                 return Unit.INSTANCE;
             }
             // Runs the download, streams the response body into the target file, and settles the

@@ -305,7 +305,7 @@ public class MultiCaseSuspendLambdaTest {
         rq.url = url;
         assertTrue(run(mc(app, rq, 25), S) instanceof Bitmap);
         com.bumptech.glide.a.c(app).d(Drawable.class).y(new ImageKey(url)).z(0, 0).get();
-        assertTrue(((Image) run(mc(rc, url, 24), S)).o instanceof BitmapDrawable);
+        assertTrue(((Image) run(mc(rc, url, 24), S)).drawable instanceof BitmapDrawable);
         ImageRequest missing = new ImageRequest();
         missing.url = url + "x";
         assertThrows(IllegalStateException.class, () -> run(mc(app, missing, 25), S));
@@ -323,7 +323,7 @@ public class MultiCaseSuspendLambdaTest {
         WorkletCallback cb = new WorkletCallback();
         Worklet w = new Worklet();
         assertSame(Unit.INSTANCE, run(mc(cb, w, 27), S));
-        assertSame(w, cb.p);
+        assertSame(w, cb.worklet);
         ObservableState st = new ObservableState();
         assertSame(Unit.INSTANCE, run(new MultiCaseSuspendLambda(st, "x", null), S));
         assertEquals("x", st.value);

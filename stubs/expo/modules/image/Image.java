@@ -4,9 +4,9 @@ package expo.modules.image;
 import android.graphics.drawable.Drawable;
 
 public class Image {
-    public final Drawable o;
+    public final Drawable drawable;
 
     public Image(Drawable drawable) {
-        this.o = drawable;
+        this.drawable = drawable;
     }
 }

@@ -4,8 +4,7 @@ package expo.modules.ui.state;
 public class ObservableState {
     public Object value;
 
-    // Sets the value.
-    public void q(Object value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 }

@@ -4,5 +4,5 @@ package expo.modules.ui.state;
 import expo.modules.kotlin.jni.worklets.Worklet;
 
 public class WorkletCallback {
-    public Worklet p;
+    public Worklet worklet;
 }

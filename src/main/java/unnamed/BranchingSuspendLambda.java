@@ -315,7 +315,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(result);
                     // Returns whatever c0 produces for the captured string as the coroutine's
                     // result.
-                    return ((FileSystemFile) this.receiver).c0((String) arg);
+                    return ((FileSystemFile) this.receiver).write((String) arg);
                 // Writes the captured byte array through the file handle. A failure from write
                 // leaves the method through the outer catch.
                 case 1:
@@ -604,7 +604,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(result);
                     // Removes in place every entry of the response's list that the filter-based
                     // predicate matches.
-                    Lists.removeIf(((NativeResponse) this.receiver).r, new RemoveByKey(16, (ResponseFilter) arg));
+                    Lists.removeIf(((NativeResponse) this.receiver).listeners, new RemoveByKey(16, (ResponseFilter) arg));
                     return Unit.INSTANCE;
                 case 19: {
                     ResultUtils.throwOnFailure(result);

@@ -529,7 +529,7 @@ class SwitchingSuspendLambda2(
                         // Waits for a delay that DurationUnits.toDelayMillis derives from the
                         // watcher's r, then turns the raw events queued on the watcher during that
                         // time into change payloads sent through c.
-                        val delay = DurationUnits.toDelayMillis((this.captured as FileSystemWatcher).r)
+                        val delay = DurationUnits.toDelayMillis((this.captured as FileSystemWatcher).debounce)
                         this.state = 1
                         if (Delays.delayMillis(delay, this) == suspended) {
                             return suspended
@@ -545,23 +545,23 @@ class SwitchingSuspendLambda2(
                 val fileSystemWatcher = this.captured as FileSystemWatcher
                 val linkedHashMap: LinkedHashMap<Any?, Any?>
                 val list: List<*>
-                // Under the monitor of t, the map w and the list x are copied and then cleared,
-                // and v is set to null, so every queued event lands either in this snapshot or in
+                // Under the monitor of lock, the map rawEventsByPath and the list renameSources are copied and then cleared,
+                // and pendingDebounceJob is set to null, so every queued event lands either in this snapshot or in
                 // a later batch, never in both. Each per-path list is copied as well, so changes
-                // made to w afterwards cannot alter the data processed below.
-                synchronized(fileSystemWatcher.t) {
-                    val pending = fileSystemWatcher.w
-                    // The LinkedHashMap keeps w's iteration order, so payloads are sent in that
-                    // order; its initial capacity comes from MapCapacity.forSize for w's entry
+                // made to rawEventsByPath afterwards cannot alter the data processed below.
+                synchronized(fileSystemWatcher.lock) {
+                    val pending = fileSystemWatcher.rawEventsByPath
+                    // The LinkedHashMap keeps rawEventsByPath's iteration order, so payloads are sent in that
+                    // order; its initial capacity comes from MapCapacity.forSize for rawEventsByPath's entry
                     // count.
                     linkedHashMap = LinkedHashMap(MapCapacity.forSize(pending.size))
                     for (entry in pending.entries) {
                         linkedHashMap.put(entry.key, ListOps.copyToList(entry.value as Iterable<*>))
                     }
-                    list = ListOps.copyToList(fileSystemWatcher.x)
-                    fileSystemWatcher.w.clear()
-                    fileSystemWatcher.x.clear()
-                    fileSystemWatcher.v = null
+                    list = ListOps.copyToList(fileSystemWatcher.renameSources)
+                    fileSystemWatcher.rawEventsByPath.clear()
+                    fileSystemWatcher.renameSources.clear()
+                    fileSystemWatcher.pendingDebounceJob = null
                 }
                 // Folds each path's raw events into one AggregatedWatchEvent: flags is the bitwise
                 // OR of every event's kind.mask, and isDirectory is true when any event of that
@@ -599,7 +599,7 @@ class SwitchingSuspendLambda2(
                 }
                 val hashSet = LinkedHashSet<String>()
                 val hashSet2 = LinkedHashSet<String>()
-                // Pairs rename sources from the x snapshot with targets by position, only up to
+                // Pairs rename sources from the renameSources snapshot with targets by position, only up to
                 // the shorter list. Example: sources [s1, s2] and targets [t1] give iMin 1, so s1
                 // is reported as renamed to t1, and s2 is reported only if it also appears among
                 // the aggregated paths below.
@@ -608,10 +608,10 @@ class SwitchingSuspendLambda2(
                     val renameSource = list[i] as RenameEntry
                     val renameTarget = arrayList2[i]
                     val str3 = renameSource.path
-                    // The payload's mask ORs the results of FileSystemWatcher.v, over the
+                    // The payload's mask ORs the results of FileSystemWatcher.flagsFor, over the
                     // aggregated list, for the source path and for the target path.
-                    val mask = FileSystemWatcher.v(str3, arrayList) or FileSystemWatcher.v(renameTarget.path, arrayList)
-                    fileSystemWatcher.c("change", WatchEventPayload(WatchEventType.RENAMED, fileSystemWatcher.u(str3), renameSource.isDirectory, mask, fileSystemWatcher.u(renameTarget.path), renameTarget.isDirectory))
+                    val mask = FileSystemWatcher.flagsFor(str3, arrayList) or FileSystemWatcher.flagsFor(renameTarget.path, arrayList)
+                    fileSystemWatcher.sendEvent("change", WatchEventPayload(WatchEventType.RENAMED, fileSystemWatcher.uriOf(str3), renameSource.isDirectory, mask, fileSystemWatcher.uriOf(renameTarget.path), renameTarget.isDirectory))
                     // Both paths of a reported pair are remembered so the per-path loop below does
                     // not report them again.
                     hashSet.add(str3)
@@ -648,7 +648,7 @@ class SwitchingSuspendLambda2(
                         while (it2.hasNext()) {
                             // Unlike rename payloads, these carry the event's own flags as the
                             // mask and null for the second path and its directory flag.
-                            fileSystemWatcher.c("change", WatchEventPayload(it2.next(), fileSystemWatcher.u(str4), event.isDirectory, event.flags, null, null))
+                            fileSystemWatcher.sendEvent("change", WatchEventPayload(it2.next(), fileSystemWatcher.uriOf(str4), event.isDirectory, event.flags, null, null))
                         }
                     }
                 }

@@ -261,9 +261,9 @@ public class BranchingSuspendLambdaTest {
     public void removesMatchingResponseEntries() {
         NativeResponse response = new NativeResponse();
         ResponseFilter keep = new ResponseFilter(), drop = new ResponseFilter();
-        response.r.addAll(asList(keep, drop, drop));
+        response.listeners.addAll(asList(keep, drop, drop));
         run(response, drop, 18, scope);
-        assertEquals(asList(keep), response.r);
+        assertEquals(asList(keep), response.listeners);
     }
 
     @Test

@@ -124,9 +124,9 @@ class SwitchingSuspendLambda2Test {
     fun batchesWatchEventsIntoPayloads() {
         val fsw = FileSystemWatcher(Duration.ZERO)
         fun raw(vararg e: Pair<Int, Boolean>) = e.map { RawWatchEvent(WatchKind(it.first), it.second) }
-        fsw.w.putAll(mapOf("/a" to raw(2 to false, 256 to false), "/b" to raw(128 to true), "/c" to raw(512 to false, 128 to false), "/d" to raw(0 to false)))
-        fsw.x.add(RenameEntry("/old", true))
-        fsw.v = Job()
+        fsw.rawEventsByPath.putAll(mapOf("/a" to raw(2 to false, 256 to false), "/b" to raw(128 to true), "/c" to raw(512 to false, 128 to false), "/d" to raw(0 to false)))
+        fsw.renameSources.add(RenameEntry("/old", true))
+        fsw.pendingDebounceJob = Job()
         assertEquals(Unit, run(fsw, 16))
         assertEquals(listOf(
             WatchEventPayload(RENAMED, "file:///old", true, 128, "file:///b", true),
@@ -135,7 +135,7 @@ class SwitchingSuspendLambda2Test {
             WatchEventPayload(DELETED, "file:///c", false, 640, null, null),
             WatchEventPayload(RENAMED, "file:///c", false, 640, null, null),
             WatchEventPayload(MODIFIED, "file:///d", false, 0, null, null)), fsw.sent.map { it.second })
-        assertTrue(fsw.sent.all { it.first == "change" } && fsw.w.isEmpty() && fsw.x.isEmpty() && fsw.v == null)
+        assertTrue(fsw.sent.all { it.first == "change" } && fsw.rawEventsByPath.isEmpty() && fsw.renameSources.isEmpty() && fsw.pendingDebounceJob == null)
     }
 
     @Test

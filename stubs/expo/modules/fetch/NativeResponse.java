@@ -5,5 +5,5 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class NativeResponse {
-    public final List r = new ArrayList();
+    public final List listeners = new ArrayList();
 }

@@ -24,7 +24,7 @@ public class FileSystemFile extends FileSystemPath {
     }
 
     /** Writes the text as the file's whole content. */
-    public Object c0(String content) {
+    public Object write(String content) {
         FilesKt.writeText(file, content, Charsets.UTF_8);
         return Unit.INSTANCE;
     }

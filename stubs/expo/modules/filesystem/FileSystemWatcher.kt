@@ -8,27 +8,26 @@ import unnamed.AggregatedWatchEvent
 import unnamed.RawWatchEvent
 import unnamed.RenameEntry
 
-/** Names are obfuscated: r debounce, t lock, w raw events by path, x rename sources, v pending debounce job. */
-class FileSystemWatcher(var r: Duration) {
-    val t = Any()
-    val w: MutableMap<String, List<RawWatchEvent>> = LinkedHashMap()
-    val x: MutableList<RenameEntry> = ArrayList()
-    var v: Any? = null
+class FileSystemWatcher(var debounce: Duration) {
+    val lock = Any()
+    val rawEventsByPath: MutableMap<String, List<RawWatchEvent>> = LinkedHashMap()
+    val renameSources: MutableList<RenameEntry> = ArrayList()
+    var pendingDebounceJob: Any? = null
 
-    /** The events sent to JavaScript, in order (what c records). */
+    /** The events sent to JavaScript, in order (what sendEvent records). */
     val sent: MutableList<Pair<String, WatchEventPayload>> = ArrayList()
 
-    /** Sends an event to JavaScript (sendEvent). */
-    fun c(eventName: String, payload: WatchEventPayload) {
+    /** Sends an event to JavaScript. */
+    fun sendEvent(eventName: String, payload: WatchEventPayload) {
         sent.add(eventName to payload)
     }
 
     /** The URI a path is reported as. */
-    fun u(path: String?): String? = path?.let { Uri.fromFile(File(it)).toString() }
+    fun uriOf(path: String?): String? = path?.let { Uri.fromFile(File(it)).toString() }
 
     companion object {
         /** The flags the batch holds for path, 0 if the path is not in it. */
         @JvmStatic
-        fun v(path: String, events: List<AggregatedWatchEvent>): Int = events.firstOrNull { it.path == path }?.flags ?: 0
+        fun flagsFor(path: String, events: List<AggregatedWatchEvent>): Int = events.firstOrNull { it.path == path }?.flags ?: 0
     }
 }

@@ -547,7 +547,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(result);
                     // Receives the string as its invoke value. An activity callback that is set
                     // receives it with a null second argument; an unset callback drops the string.
-                    LinkCallback linkCallback = ((LinkActivity) arg).K;
+                    LinkCallback linkCallback = ((LinkActivity) arg).resultCallback;
                     if (linkCallback != null) {
                         linkCallback.onResult(str, null);
                     }
@@ -691,10 +691,9 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(result);
                     if (nfcResult instanceof NfcSuccess) {
                         NfcScan scan = ((NfcSuccess) nfcResult).scan;
-                        int ignored = NfcScanningActivity.Q;
-                        nfcScanningActivity.t(scan);
+                        nfcScanningActivity.handleScan(scan);
                     } else if (nfcResult instanceof NfcSettingsRequest) {
-                        nfcScanningActivity.O = true;
+                        nfcScanningActivity.sentToSettings = true;
                         nfcScanningActivity.startActivity(new Intent("android.settings.NFC_SETTINGS"));
                     } else {
                         if (!(nfcResult instanceof NfcVibrate)) {

@@ -54,7 +54,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
             case 3:
                 return new WrappedSerializer(BaseSerializer.INSTANCE);
             case 4:
-                return Networking.a();
+                return Networking.getInstance();
             case 5:
                 return new ElementListSerializer(EntrySerializer.INSTANCE);
             case 6:
@@ -98,7 +98,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
             case 16:
                 return OwnershipRefresh.Status.Companion.serializer();
             case 17:
-                return OwnershipRefresh.Status.a();
+                return OwnershipRefresh.Status.cachedSerializer();
             case 18:
                 return new ElementListSerializer(RecordSerializer.INSTANCE);
             case 19:
@@ -107,7 +107,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 return DefaultsFactory.create();
             case 21: {
                 // Reading the static field makes sure the view class is loaded.
-                int unused = PaymentAuthWebView.n;
+                int unused = PaymentAuthWebView.loadTrigger;
                 return Unit.INSTANCE;
             }
             case 22:

@@ -8,7 +8,7 @@ class LinkApiClient(
     @JvmField val config: LinkConfig,
     @JvmField val errorReporter: LinkErrorReporter,
 ) {
-    fun requestOptions(state: ApiConfiguration.State): RequestOptions = RequestOptions(state.m, 4, state.n)
+    fun requestOptions(state: ApiConfiguration.State): RequestOptions = RequestOptions(state.publishableKey, 4, state.stripeAccountId)
 
     // The payment method goes in as its type and, under that type's name, its fields.
     fun paymentDetailsParams(params: PaymentMethodParams): Map<String, Any?> =

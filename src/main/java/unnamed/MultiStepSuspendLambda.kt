@@ -902,7 +902,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         // The language comes from the default locale at call time, for example en.
                         val language = Locale.getDefault().language
                         val configuration = thirdArg as ApiConfiguration.State
-                        val options = RequestOptions(configuration.m, 4, configuration.n)
+                        val options = RequestOptions(configuration.publishableKey, 4, configuration.stripeAccountId)
                         state = 1
                         session = (service as DefaultSessionService).fetchSession(amountValue, currencyCode, region, language, options, this)
                         if (session === suspended) {

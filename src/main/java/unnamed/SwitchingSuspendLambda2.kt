@@ -695,11 +695,10 @@ class SwitchingSuspendLambda2(
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    FinancialConnectionsSheetLiteActivity.K
                     // Collects the upstream of viewEffects from the SheetLiteViewModel held in
-                    // J.value, using a SwitchingCollector of case 27 bound to the activity.
+                    // viewModel.value, using a SwitchingCollector of case 27 bound to the activity.
                     val viewEffects =
-                        (financialConnectionsSheetLiteActivity.J.value as SheetLiteViewModel).viewEffects
+                        financialConnectionsSheetLiteActivity.viewModel.value.viewEffects
                     val collector = SwitchingCollector(27, financialConnectionsSheetLiteActivity)
                     state = 1
                     if (viewEffects.upstream.collect(collector, this) == suspended) {
@@ -927,7 +926,7 @@ class SwitchingSuspendLambda2(
             }
 
             25 -> {
-                // Collects the upstream of y, read from u() on the activity, with a
+                // Collects the upstream of effects, read from the activity's viewModel, with a
                 // BranchingCollector of case 2; a return from that collection falls through to
                 // Unreachable.fail.
                 val googlePayLauncherActivity = this.captured as GooglePayLauncherActivity
@@ -935,8 +934,7 @@ class SwitchingSuspendLambda2(
                 when (this.state) {
                     0 -> {
                         ResultChecks.throwOnFailure(result)
-                        GooglePayLauncherActivity.Q
-                        val effects = googlePayLauncherActivity.u().y
+                        val effects = googlePayLauncherActivity.viewModel.effects
                         val collector = BranchingCollector(2, googlePayLauncherActivity)
                         this.state = 1
                         if (effects.upstream.collect(collector, this) == suspended) {
@@ -1031,10 +1029,9 @@ class SwitchingSuspendLambda2(
                 } else {
                     ResultChecks.throwOnFailure(result)
                 }
-                IntentConfirmationChallengeActivity.P
                 val events =
-                    intentConfirmationChallengeActivity.t().z
-                // Collects z, read from t() on the activity, with a PairedCollector of case 1
+                    intentConfirmationChallengeActivity.viewModel.events
+                // Collects events, read from the activity's viewModel, with a PairedCollector of case 1
                 // through SharedEventFlow.collectEvents, and always reports suspension whatever
                 // that call returns.
                 val collector = PairedCollector(1, intentConfirmationChallengeActivity)

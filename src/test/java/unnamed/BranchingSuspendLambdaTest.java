@@ -61,14 +61,14 @@ public class BranchingSuspendLambdaTest {
         assertSame(bad, copy.argument);
         List<String> got = new ArrayList<>();
         LinkActivity link = new LinkActivity();
-        link.K = (s, e) -> got.add(s);
+        link.resultCallback = (s, e) -> got.add(s);
         BranchingSuspendLambda template = new BranchingSuspendLambda(link, null, 14);
         assertThrows(ClassCastException.class, () -> template.invoke(5, null));
         template.invoke("a", null);
         template.invoke("b", null);
         assertEquals(asList("a", "b"), got);
         assertNull(template.receiver);
-        link.K = null;
+        link.resultCallback = null;
         assertSame(Unit.INSTANCE, template.invoke("c", null));
     }
 
@@ -316,7 +316,7 @@ public class BranchingSuspendLambdaTest {
         template.invoke(new NfcSuccess(scan), null);
         assertSame(scan, activity.scan);
         template.invoke(new NfcSettingsRequest(), null);
-        assertTrue(activity.O);
+        assertTrue(activity.sentToSettings);
         assertEquals("android.settings.NFC_SETTINGS", shadowOf(activity).getNextStartedActivity().getAction());
         template.invoke(new NfcVibrate(VibrationPattern.LONG), null);
         assertArrayEquals(ContextUtils.LONG_PATTERN, shadowOf((Vibrator) ctx.getSystemService(Context.VIBRATOR_SERVICE)).getPattern());

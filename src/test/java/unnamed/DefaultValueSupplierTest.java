@@ -53,8 +53,8 @@ public class DefaultValueSupplierTest {
     @Test
     public void libraryObjects() {
         assertSame(OwnershipRefresh.Status.Companion.serializer(), v(16));
-        assertSame(OwnershipRefresh.Status.a(), v(17));
-        assertSame(Networking.a(), v(4));
+        assertSame(OwnershipRefresh.Status.cachedSerializer(), v(17));
+        assertSame(Networking.getInstance(), v(4));
     }
 
     @Test

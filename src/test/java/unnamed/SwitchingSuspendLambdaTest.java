@@ -229,7 +229,7 @@ public class SwitchingSuspendLambdaTest {
         assertThrows(NullPointerException.class, () -> run(setup, new SetupInput(), null, 15));
         setup.config.value = new ApiConfiguration.State("pk_test", null);
         run(setup, new SetupInput(), null, 15);
-        assertEquals(asList("pk_test", "tokens"), asList(((ConfigRequest) got.get(0)).apiState.m, ((ConfigRequest) got.get(0)).tokens));
+        assertEquals(asList("pk_test", "tokens"), asList(((ConfigRequest) got.get(0)).apiState.publishableKey, ((ConfigRequest) got.get(0)).tokens));
     }
 
     @Test

@@ -2,6 +2,6 @@
 package com.stripe.android.core
 
 class ApiConfiguration {
-    // The configured keys: m is the publishable key, n the connected account id.
-    class State(@JvmField val m: String, @JvmField val n: String?)
+    // The configured keys: the publishable key and the connected account id.
+    class State(@JvmField val publishableKey: String, @JvmField val stripeAccountId: String?)
 }

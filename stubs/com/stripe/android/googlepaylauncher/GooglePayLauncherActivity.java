@@ -4,13 +4,9 @@ package com.stripe.android.googlepaylauncher;
 import android.app.Activity;
 
 public class GooglePayLauncherActivity extends Activity {
-    /** The companion object (obfuscated). */
-    public static final Object Q = new Object();
-
     private final LauncherViewModel viewModel = new LauncherViewModel();
 
-    /** The activity's view model (obfuscated). */
-    public LauncherViewModel u() {
+    public LauncherViewModel getViewModel() {
         return viewModel;
     }
 }

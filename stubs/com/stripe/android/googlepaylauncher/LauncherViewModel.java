@@ -5,6 +5,6 @@ import unnamed.SharedEventFlow;
 import unnamed.SharedView;
 
 public class LauncherViewModel {
-    /** The effects the activity shows (obfuscated). */
-    public final SharedView y = new SharedView(new SharedEventFlow());
+    /** The effects the activity shows. */
+    public final SharedView effects = new SharedView(new SharedEventFlow());
 }

@@ -7,5 +7,5 @@ import unnamed.LinkCallback;
 
 public class LinkActivity extends Activity {
     /** Receives the result of the flow, when set. */
-    public LinkCallback K;
+    public LinkCallback resultCallback;
 }

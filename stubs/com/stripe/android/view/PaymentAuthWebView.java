@@ -2,5 +2,6 @@
 package com.stripe.android.view;
 
 public class PaymentAuthWebView {
-    public static int n;
+    /** Read only so that the class gets loaded. */
+    public static int loadTrigger;
 }

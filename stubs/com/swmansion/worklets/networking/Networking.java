@@ -7,7 +7,7 @@ public final class Networking {
     private Networking() {
     }
 
-    public static Networking a() {
+    public static Networking getInstance() {
         return INSTANCE;
     }
 }

@@ -4,6 +4,6 @@ package com.stripe.android.challenge.confirmation;
 import unnamed.SharedEventFlow;
 
 public class ChallengeViewModel {
-    /** The events the activity handles (obfuscated). */
-    public final SharedEventFlow z = new SharedEventFlow();
+    /** The events the activity handles. */
+    public final SharedEventFlow events = new SharedEventFlow();
 }

@@ -6,14 +6,13 @@ import android.app.Activity;
 import unnamed.NfcScan;
 
 public class NfcScanningActivity extends Activity {
-    public static int Q;
     /** Set once the user has been sent to the settings screen. */
-    public boolean O;
+    public boolean sentToSettings;
     /** The last scan handed to the activity. */
     public NfcScan scan;
 
     /** Takes a finished scan. */
-    public void t(NfcScan scan) {
+    public void handleScan(NfcScan scan) {
         this.scan = scan;
     }
 }

@@ -10,9 +10,6 @@ import unnamed.SharedView;
 import unnamed.SheetLiteViewModel;
 
 public class FinancialConnectionsSheetLiteActivity extends Activity {
-    /** The companion object (obfuscated). */
-    public static final Object K = new Object();
-
-    /** The activity's view model, made on first use (obfuscated). */
-    public final Lazy<SheetLiteViewModel> J = LazyKt.lazy(() -> new SheetLiteViewModel(new SharedEventFlow(), new SharedView(new SharedEventFlow())));
+    /** The activity's view model, made on first use. */
+    public final Lazy<SheetLiteViewModel> viewModel = LazyKt.lazy(() -> new SheetLiteViewModel(new SharedEventFlow(), new SharedView(new SharedEventFlow())));
 }

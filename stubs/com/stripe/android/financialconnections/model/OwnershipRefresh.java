@@ -11,13 +11,13 @@ public final class OwnershipRefresh {
         public static final Companion Companion = new Companion();
         private static final StatusSerializer SERIALIZER = new StatusSerializer();
 
-        public static Object a() {
+        public static Object cachedSerializer() {
             return SERIALIZER;
         }
 
         public static final class Companion {
             public Object serializer() {
-                return a();
+                return cachedSerializer();
             }
         }
 

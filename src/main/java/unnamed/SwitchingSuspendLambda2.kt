@@ -527,8 +527,8 @@ class SwitchingSuspendLambda2(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Waits for a delay that DurationUnits.toDelayMillis derives from the
-                        // watcher's r, then turns the raw events queued on the watcher during that
-                        // time into change payloads sent through c.
+                        // watcher's debounce, then turns the raw events queued on the watcher during that
+                        // time into change payloads sent through sendEvent.
                         val delay = DurationUnits.toDelayMillis((this.captured as FileSystemWatcher).debounce)
                         this.state = 1
                         if (Delays.delayMillis(delay, this) == suspended) {

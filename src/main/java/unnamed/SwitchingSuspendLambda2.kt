@@ -568,87 +568,87 @@ class SwitchingSuspendLambda2(
                 // path is a directory. Example: raw events with masks 2 and 256 for the same path
                 // give flags 258.
                 val arrayList = ArrayList<AggregatedWatchEvent>(linkedHashMap.size)
-                for (entry2 in linkedHashMap.entries) {
-                    val str = entry2.key as String
-                    val list2 = entry2.value as List<*>
-                    val it = list2.iterator()
-                    var iIntValue = 0
+                for (pathEntry in linkedHashMap.entries) {
+                    val path = pathEntry.key as String
+                    val rawEvents = pathEntry.value as List<*>
+                    val it = rawEvents.iterator()
+                    var flags = 0
                     while (it.hasNext()) {
-                        iIntValue = iIntValue or (it.next() as RawWatchEvent).kind.mask
+                        flags = flags or (it.next() as RawWatchEvent).kind.mask
                     }
-                    arrayList.add(AggregatedWatchEvent(str, iIntValue, !list2.isEmpty() && list2.any { (it as RawWatchEvent).isDirectory }))
+                    arrayList.add(AggregatedWatchEvent(path, flags, !rawEvents.isEmpty() && rawEvents.any { (it as RawWatchEvent).isDirectory }))
                 }
                 // Builds the rename targets: aggregated events with a non-null path whose flags
                 // include 128, kept in aggregation order. Events with a null path, or without 128,
                 // add nothing.
-                val arrayList2 = ArrayList<RenameEntry>()
+                val renameTargets = ArrayList<RenameEntry>()
                 for (aggregated in arrayList) {
-                    var str2 = aggregated.path
+                    var targetPath = aggregated.path
                     var renameEntry: RenameEntry? = null
-                    if (str2 != null) {
+                    if (targetPath != null) {
                         if (!Flags.has(aggregated.flags, 128)) {
-                            str2 = null
+                            targetPath = null
                         }
-                        if (str2 != null) {
-                            renameEntry = RenameEntry(str2, aggregated.isDirectory)
+                        if (targetPath != null) {
+                            renameEntry = RenameEntry(targetPath, aggregated.isDirectory)
                         }
                     }
                     if (renameEntry != null) {
-                        arrayList2.add(renameEntry)
+                        renameTargets.add(renameEntry)
                     }
                 }
-                val hashSet = LinkedHashSet<String>()
-                val hashSet2 = LinkedHashSet<String>()
+                val renamedSources = LinkedHashSet<String>()
+                val renamedTargets = LinkedHashSet<String>()
                 // Pairs rename sources from the renameSources snapshot with targets by position, only up to
                 // the shorter list. Example: sources [s1, s2] and targets [t1] give iMin 1, so s1
                 // is reported as renamed to t1, and s2 is reported only if it also appears among
                 // the aggregated paths below.
-                val iMin = Math.min(list.size, arrayList2.size)
+                val iMin = Math.min(list.size, renameTargets.size)
                 for (i in 0 until iMin) {
                     val renameSource = list[i] as RenameEntry
-                    val renameTarget = arrayList2[i]
-                    val str3 = renameSource.path
+                    val renameTarget = renameTargets[i]
+                    val sourcePath = renameSource.path
                     // The payload's mask ORs the results of FileSystemWatcher.flagsFor, over the
                     // aggregated list, for the source path and for the target path.
-                    val mask = FileSystemWatcher.flagsFor(str3, arrayList) or FileSystemWatcher.flagsFor(renameTarget.path, arrayList)
-                    fileSystemWatcher.sendEvent("change", WatchEventPayload(WatchEventType.RENAMED, fileSystemWatcher.uriOf(str3), renameSource.isDirectory, mask, fileSystemWatcher.uriOf(renameTarget.path), renameTarget.isDirectory))
+                    val mask = FileSystemWatcher.flagsFor(sourcePath, arrayList) or FileSystemWatcher.flagsFor(renameTarget.path, arrayList)
+                    fileSystemWatcher.sendEvent("change", WatchEventPayload(WatchEventType.RENAMED, fileSystemWatcher.uriOf(sourcePath), renameSource.isDirectory, mask, fileSystemWatcher.uriOf(renameTarget.path), renameTarget.isDirectory))
                     // Both paths of a reported pair are remembered so the per-path loop below does
                     // not report them again.
-                    hashSet.add(str3)
-                    hashSet2.add(renameTarget.path)
+                    renamedSources.add(sourcePath)
+                    renamedTargets.add(renameTarget.path)
                 }
                 for (event in arrayList) {
-                    val str4 = event.path
+                    val path = event.path
                     // An event with a null path is always reported, since it cannot be in either
                     // set. Any path used in a rename pair is skipped entirely, even if it also had
                     // other bits set in this batch.
-                    if (str4 == null || (!hashSet.contains(str4) && !hashSet2.contains(str4))) {
-                        val i2 = event.flags
-                        val arrayList3 = ArrayList<WatchEventType>()
+                    if (path == null || (!renamedSources.contains(path) && !renamedTargets.contains(path))) {
+                        val eventFlags = event.flags
+                        val matchedTypes = ArrayList<WatchEventType>()
                         // One payload per matching type, in the order created, modified, deleted,
                         // renamed, and bits 64 and 128 both map to RENAMED. Example: flags 258
                         // give CREATED and then MODIFIED; flags 640 (512 | 128) give DELETED and
                         // then RENAMED, which is how an unpaired rename target is still reported.
-                        if (Flags.has(i2, 256)) {
-                            arrayList3.add(WatchEventType.CREATED)
+                        if (Flags.has(eventFlags, 256)) {
+                            matchedTypes.add(WatchEventType.CREATED)
                         }
-                        if (Flags.has(i2, 2)) {
-                            arrayList3.add(WatchEventType.MODIFIED)
+                        if (Flags.has(eventFlags, 2)) {
+                            matchedTypes.add(WatchEventType.MODIFIED)
                         }
-                        if (Flags.has(i2, 512)) {
-                            arrayList3.add(WatchEventType.DELETED)
+                        if (Flags.has(eventFlags, 512)) {
+                            matchedTypes.add(WatchEventType.DELETED)
                         }
-                        if (Flags.has(i2, 64) || Flags.has(i2, 128)) {
-                            arrayList3.add(WatchEventType.RENAMED)
+                        if (Flags.has(eventFlags, 64) || Flags.has(eventFlags, 128)) {
+                            matchedTypes.add(WatchEventType.RENAMED)
                         }
                         // An aggregated event whose flags match none of the checked bits, such as
                         // flags 0, is still reported, as a single MODIFIED.
-                        val types: List<WatchEventType> = if (arrayList3.isEmpty()) ListFactory.single(WatchEventType.MODIFIED) else arrayList3
-                        val it2 = types.iterator()
-                        while (it2.hasNext()) {
+                        val types: List<WatchEventType> = if (matchedTypes.isEmpty()) ListFactory.single(WatchEventType.MODIFIED) else matchedTypes
+                        val typeIterator = types.iterator()
+                        while (typeIterator.hasNext()) {
                             // Unlike rename payloads, these carry the event's own flags as the
                             // mask and null for the second path and its directory flag.
-                            fileSystemWatcher.sendEvent("change", WatchEventPayload(it2.next(), fileSystemWatcher.uriOf(str4), event.isDirectory, event.flags, null, null))
+                            fileSystemWatcher.sendEvent("change", WatchEventPayload(typeIterator.next(), fileSystemWatcher.uriOf(path), event.isDirectory, event.flags, null, null))
                         }
                     }
                 }

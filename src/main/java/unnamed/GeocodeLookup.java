@@ -54,11 +54,9 @@ public final class GeocodeLookup implements Function1 {
                 // region that is appended to the query.
                 Object[] args = (Object[]) obj;
                 args.getClass();
-                Object obj2 = args[0];
-                Object obj3 = args[1];
                 String region = (String) args[2];
-                String countryFilter = (String) obj3;
-                String query = (String) obj2;
+                String countryFilter = (String) args[1];
+                String query = (String) args[0];
                 ContextSource source = module.contextSource();
                 ConcurrentHashMap concurrentHashMap = module.suggestionCache;
                 ReactApplicationContext context = source.holder.getReactContext();
@@ -88,10 +86,10 @@ public final class GeocodeLookup implements Function1 {
                     candidates = EmptyItems.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
-                for (Object obj4 : candidates) {
+                for (Object candidate : candidates) {
                     // Only addresses whose country code matches countryFilter are kept.
-                    if (StringMatcher.matches(((Address) obj4).getCountryCode(), countryFilter, true)) {
-                        arrayList.add(obj4);
+                    if (StringMatcher.matches(((Address) candidate).getCountryCode(), countryFilter, true)) {
+                        arrayList.add(candidate);
                     }
                 }
                 ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.sizeOrDefault(arrayList, 10));
@@ -152,11 +150,11 @@ public final class GeocodeLookup implements Function1 {
                     arrayList2.add(MapBuilders.mapOf(new Pair[]{pair, pair2, pair3, pair4, new Pair("country", upperCase)}));
                 }
                 ArrayList arrayList3 = new ArrayList();
-                for (Object obj5 : arrayList2) {
+                for (Object addressMap : arrayList2) {
                     // Addresses that ended up with an empty line1 are dropped from the
                     // suggestions.
-                    if (!Equality.areEqual(((Map) obj5).get("line1"), "")) {
-                        arrayList3.add(obj5);
+                    if (!Equality.areEqual(((Map) addressMap).get("line1"), "")) {
+                        arrayList3.add(addressMap);
                     }
                 }
                 // Passing through a set removes address maps with identical contents before the
@@ -168,19 +166,19 @@ public final class GeocodeLookup implements Function1 {
                 if (concurrentHashMap.size() > 80) {
                     concurrentHashMap.clear();
                 }
-                ArrayList arrayList4 = new ArrayList(CollectionSizeUtils.sizeOrDefault(topMatches, 10));
-                for (Object obj6 : topMatches) {
-                    Map map = (Map) obj6;
-                    Object obj7 = map.get("line1");
-                    obj7.getClass();
-                    Pair pair5 = new Pair("title", obj7);
+                ArrayList suggestions = new ArrayList(CollectionSizeUtils.sizeOrDefault(topMatches, 10));
+                for (Object topMatch : topMatches) {
+                    Map map = (Map) topMatch;
+                    Object title = map.get("line1");
+                    title.getClass();
+                    Pair pair5 = new Pair("title", title);
                     // The subtitle joins the non-empty parts among city, province and zip with ",
                     // ": "Springfield", "IL" and "" give "Springfield, IL".
                     Iterable parts = ListFactory.listOf(new String[]{(String) map.get("city"), (String) map.get("province"), (String) map.get("zip")});
                     ArrayList arrayList5 = new ArrayList();
                     for (Object part : parts) {
-                        String str4 = (String) part;
-                        if (str4 != null && str4.length() != 0) {
+                        String partText = (String) part;
+                        if (partText != null && partText.length() != 0) {
                             arrayList5.add(part);
                         }
                     }
@@ -188,10 +186,10 @@ public final class GeocodeLookup implements Function1 {
                     // The key format must match the one rebuilt in the lookup branch. Two
                     // suggestions with the same title and subtitle share a key, and the later one
                     // wins.
-                    concurrentHashMap.put(suggestion.get("title") + "\n" + suggestion.get("subtitle"), obj6);
-                    arrayList4.add(suggestion);
+                    concurrentHashMap.put(suggestion.get("title") + "\n" + suggestion.get("subtitle"), topMatch);
+                    suggestions.add(suggestion);
                 }
-                return arrayList4;
+                return suggestions;
             default:
                 Object[] keyParts = (Object[]) obj;
                 keyParts.getClass();

@@ -32,9 +32,9 @@ public abstract class DelegatingActivity extends BaseComponentActivity implement
     }
 
     @Override 
-    public final void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        this.delegate.onActivityResult(i, i2, intent);
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        this.delegate.onActivityResult(requestCode, resultCode, data);
     }
 
     @Override 
@@ -101,9 +101,9 @@ public abstract class DelegatingActivity extends BaseComponentActivity implement
     }
 
     @Override 
-    public final void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
-        super.onRequestPermissionsResult(i, strArr, iArr);
-        this.delegate.onRequestPermissionsResult(i, strArr, iArr);
+    public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        this.delegate.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     @Override 
@@ -119,9 +119,9 @@ public abstract class DelegatingActivity extends BaseComponentActivity implement
     }
 
     @Override 
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
-        this.delegate.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        this.delegate.onWindowFocusChanged(hasFocus);
     }
 
     public ScreenDelegate createDelegate() {

@@ -22,13 +22,13 @@ public final class SectionElement implements FormElement {
         this.fields = fields;
         this.controller = controller;
         // Visible when at least one field is visible; an empty field list gives false.
-        boolean z = false;
+        boolean anyVisible = false;
         if (!fields.isEmpty()) {
             Iterator it = fields.iterator();
             while (true) {
                 if (it.hasNext()) {
                     if (((SectionField) it.next()).isVisible()) {
-                        z = true;
+                        anyVisible = true;
                         break;
                     }
                 } else {
@@ -36,13 +36,13 @@ public final class SectionElement implements FormElement {
                 }
             }
         }
-        this.isVisible = z;
+        this.isVisible = anyVisible;
         // The first non-null field error in list order, or null. It is read once here, so getError
         // keeps this value after later field changes.
         FieldError error = null;
-        Iterator it2 = this.fields.iterator();
-        while (it2.hasNext()) {
-            FieldError fieldError = ((SectionField) it2.next()).getError();
+        Iterator fieldIterator = this.fields.iterator();
+        while (fieldIterator.hasNext()) {
+            FieldError fieldError = ((SectionField) fieldIterator.next()).getError();
             if (fieldError != null) {
                 error = fieldError;
                 break;
@@ -57,11 +57,11 @@ public final class SectionElement implements FormElement {
     }
 
     @Override
-    public void setHidden(boolean z) {
+    public void setHidden(boolean hidden) {
         // Only the fields are updated; isVisible keeps its constructor-time value.
         Iterator it = this.fields.iterator();
         while (it.hasNext()) {
-            ((SectionField) it.next()).setHidden(z);
+            ((SectionField) it.next()).setHidden(hidden);
         }
     }
 

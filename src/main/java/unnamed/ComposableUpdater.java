@@ -39,12 +39,12 @@ public final class ComposableUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object scope, Object changed) {
+        ((Integer) changed).intValue();
         // The lowest bit of the stored change flags is forced on before ChangedFlags.update
         // produces the flags passed to render.
         int flags = ChangedFlags.update(this.$changed | 1);
-        FieldLayouts.render(this.$enabled, this.$style, this.$isFocused, this.$isNested, this.$leading, this.$trailing, this.$modifier, this.$colors, this.$item, this.$keyboardOptions, (ComposeScope) obj, flags);
+        FieldLayouts.render(this.$enabled, this.$style, this.$isFocused, this.$isNested, this.$leading, this.$trailing, this.$modifier, this.$colors, this.$item, this.$keyboardOptions, (ComposeScope) scope, flags);
         return Unit.INSTANCE;
     }
 }

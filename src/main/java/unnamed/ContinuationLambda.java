@@ -558,10 +558,10 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           try {
               // A null URL fails at getClass, and a malformed one fails in the URL constructor.
               // Both land in the catch below as a boxed failure.
-              String str2 = (String) imageRequest.url;
-              str2.getClass();
-              URL url2 = new URL(str2);
-              URLConnection openConnection = url2.openConnection();
+              String urlText = (String) imageRequest.url;
+              urlText.getClass();
+              URL url = new URL(urlText);
+              URLConnection openConnection = url.openConnection();
               openConnection.getClass();
               HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
               httpURLConnection.setDoInput(true);
@@ -570,10 +570,10 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
               // null without calling the error handler.
               stream = httpURLConnection.getResponseCode() == 200 ? httpURLConnection.getInputStream() : null;
               if (stream == null) httpURLConnection.disconnect();
-          } catch (Throwable th2) {
+          } catch (Throwable failure) {
               // Every thrown error is boxed, including a ClassCastException when the URL does not
               // open an HTTP connection, so nothing propagates from the request.
-              stream = new FailureResult(th2);
+              stream = new FailureResult(failure);
           }
           // A boxed failure is reported to the request's error handler, and null is returned in
           // its place. On success the caller receives the open stream and must close it.
@@ -591,12 +591,12 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           ((ScrollRequest) this.capturedArg).handled = true;
           return Unit.INSTANCE;
       case 15: {
-          Throwable th3 = (Throwable) this.receiver;
+          Throwable error = (Throwable) this.receiver;
           // The error is only logged, with a fixed message, and the coroutine still completes
           // normally with Unit.
           ResultChecks.throwOnFailure(result);
           PayloadViewModel payloadViewModel = (PayloadViewModel) this.capturedArg;
-          (payloadViewModel).logger.error("Error retrieving payload", th3);
+          (payloadViewModel).logger.error("Error retrieving payload", error);
           return Unit.INSTANCE;
       }
       case 16: {
@@ -649,11 +649,11 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       }
       case 20: {
           ResultChecks.throwOnFailure(result);
-          Throwable th4 = (Throwable) this.receiver;
+          Throwable error = (Throwable) this.receiver;
           View view = (View) this.capturedArg;
           // Haptic feedback is given only for RejectedException and only when the SDK level is 30
           // or higher. Any other error, or an older device, does nothing.
-          if ((th4 instanceof RejectedException) && Build.VERSION.SDK_INT >= 30) {
+          if ((error instanceof RejectedException) && Build.VERSION.SDK_INT >= 30) {
               view.performHapticFeedback(17);
           }
           return Unit.INSTANCE;

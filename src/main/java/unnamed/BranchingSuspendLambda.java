@@ -313,7 +313,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             switch (i) {
                 case 0:
                     ResultUtils.throwOnFailure(result);
-                    // Returns whatever c0 produces for the captured string as the coroutine's
+                    // Returns whatever write produces for the captured string as the coroutine's
                     // result.
                     return ((FileSystemFile) this.receiver).write((String) arg);
                 // Writes the captured byte array through the file handle. A failure from write

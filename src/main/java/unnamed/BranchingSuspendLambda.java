@@ -313,9 +313,9 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
             switch (i) {
                 case 0:
                     ResultUtils.throwOnFailure(result);
-                    // Returns whatever c0 produces for the captured string as the coroutine's
+                    // Returns whatever write produces for the captured string as the coroutine's
                     // result.
-                    return ((FileSystemFile) this.receiver).c0((String) arg);
+                    return ((FileSystemFile) this.receiver).write((String) arg);
                 // Writes the captured byte array through the file handle. A failure from write
                 // leaves the method through the outer catch.
                 case 1:
@@ -547,7 +547,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(result);
                     // Receives the string as its invoke value. An activity callback that is set
                     // receives it with a null second argument; an unset callback drops the string.
-                    LinkCallback linkCallback = ((LinkActivity) arg).K;
+                    LinkCallback linkCallback = ((LinkActivity) arg).resultCallback;
                     if (linkCallback != null) {
                         linkCallback.onResult(str, null);
                     }
@@ -604,7 +604,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(result);
                     // Removes in place every entry of the response's list that the filter-based
                     // predicate matches.
-                    Lists.removeIf(((NativeResponse) this.receiver).r, new RemoveByKey(16, (ResponseFilter) arg));
+                    Lists.removeIf(((NativeResponse) this.receiver).listeners, new RemoveByKey(16, (ResponseFilter) arg));
                     return Unit.INSTANCE;
                 case 19: {
                     ResultUtils.throwOnFailure(result);
@@ -691,10 +691,9 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     ResultUtils.throwOnFailure(result);
                     if (nfcResult instanceof NfcSuccess) {
                         NfcScan scan = ((NfcSuccess) nfcResult).scan;
-                        int ignored = NfcScanningActivity.Q;
-                        nfcScanningActivity.t(scan);
+                        nfcScanningActivity.handleScan(scan);
                     } else if (nfcResult instanceof NfcSettingsRequest) {
-                        nfcScanningActivity.O = true;
+                        nfcScanningActivity.sentToSettings = true;
                         nfcScanningActivity.startActivity(new Intent("android.settings.NFC_SETTINGS"));
                     } else {
                         if (!(nfcResult instanceof NfcVibrate)) {

@@ -318,15 +318,15 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           // restart below is scheduled.
           Activity activity = weakReference != null ? (Activity) weakReference.get() : null;
           ReactHostImpl reactHostImpl = (ReactHostImpl) reactHost;
-          // The host's h is called with the activity only when its lifecycle state is not RESUMED
+          // The host's onHostResume is called with the activity only when its lifecycle state is not RESUMED
           // and an activity is still alive.
-          if ((LifecycleState) reactHostImpl.o.n != LifecycleState.RESUMED && activity != null) {
-              reactHostImpl.h(activity);
+          if (reactHostImpl.lifecycleStateManager.lifecycleState != LifecycleState.RESUMED && activity != null) {
+              reactHostImpl.onHostResume(activity);
           }
           TaskDefaults defaults = TaskDefaults.DEFAULT;
-          // The restart is queued as a task on the host's d rather than run inline. The message
+          // The restart is queued as a task on the host's background executor rather than run inline. The message
           // string identifies this procedure as its source.
-          TaskRunner.run(new HostRestartCallable(1, reactHostImpl, "Restart from RecreateReactContextProcedure"), reactHostImpl.d);
+          TaskRunner.run(new HostRestartCallable(1, reactHostImpl, "Restart from RecreateReactContextProcedure"), reactHostImpl.backgroundExecutor);
           return Unit.INSTANCE;
       }
       case 5: {
@@ -453,11 +453,11 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           }
           reactHost2.getClass();
           ReactHostImpl reactHostImpl2 = (ReactHostImpl) reactHost2;
-          if ((LifecycleState) reactHostImpl2.o.n != LifecycleState.RESUMED && activity2 != null) {
-              reactHostImpl2.h(activity2);
+          if (reactHostImpl2.lifecycleStateManager.lifecycleState != LifecycleState.RESUMED && activity2 != null) {
+              reactHostImpl2.onHostResume(activity2);
           }
           TaskDefaults defaults2 = TaskDefaults.DEFAULT;
-          TaskRunner.run(new HostRestartCallable(1, reactHostImpl2, "Restart from RelaunchProcedure"), reactHostImpl2.d);
+          TaskRunner.run(new HostRestartCallable(1, reactHostImpl2, "Restart from RelaunchProcedure"), reactHostImpl2.backgroundExecutor);
           return Unit.INSTANCE;
       }
       case 6: {
@@ -558,10 +558,10 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           try {
               // A null URL fails at getClass, and a malformed one fails in the URL constructor.
               // Both land in the catch below as a boxed failure.
-              String str2 = (String) imageRequest.url;
-              str2.getClass();
-              URL url2 = new URL(str2);
-              URLConnection openConnection = url2.openConnection();
+              String urlText = (String) imageRequest.url;
+              urlText.getClass();
+              URL url = new URL(urlText);
+              URLConnection openConnection = url.openConnection();
               openConnection.getClass();
               HttpURLConnection httpURLConnection = (HttpURLConnection) openConnection;
               httpURLConnection.setDoInput(true);
@@ -570,10 +570,10 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
               // null without calling the error handler.
               stream = httpURLConnection.getResponseCode() == 200 ? httpURLConnection.getInputStream() : null;
               if (stream == null) httpURLConnection.disconnect();
-          } catch (Throwable th2) {
+          } catch (Throwable failure) {
               // Every thrown error is boxed, including a ClassCastException when the URL does not
               // open an HTTP connection, so nothing propagates from the request.
-              stream = new FailureResult(th2);
+              stream = new FailureResult(failure);
           }
           // A boxed failure is reported to the request's error handler, and null is returned in
           // its place. On success the caller receives the open stream and must close it.
@@ -591,12 +591,12 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           ((ScrollRequest) this.capturedArg).handled = true;
           return Unit.INSTANCE;
       case 15: {
-          Throwable th3 = (Throwable) this.receiver;
+          Throwable error = (Throwable) this.receiver;
           // The error is only logged, with a fixed message, and the coroutine still completes
           // normally with Unit.
           ResultChecks.throwOnFailure(result);
           PayloadViewModel payloadViewModel = (PayloadViewModel) this.capturedArg;
-          (payloadViewModel).logger.error("Error retrieving payload", th3);
+          (payloadViewModel).logger.error("Error retrieving payload", error);
           return Unit.INSTANCE;
       }
       case 16: {
@@ -640,20 +640,20 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       }
       case 19: {
           ResultChecks.throwOnFailure(result);
-          ((ObservableState) this.receiver).q("");
+          ((ObservableState) this.receiver).setValue("");
           ObservableState observableState = (ObservableState) this.capturedArg;
-          // The receiver's q gets an empty string, and the captured state's q gets a map with
+          // The receiver's value is set to an empty string, and the captured state's to a map with
           // start and end both 0.
-          observableState.q(MapsKt.mapOf(new Pair[] {new Pair("start", Integer.valueOf(0)), new Pair("end", Integer.valueOf(0))}));
+          observableState.setValue(MapsKt.mapOf(new Pair[] {new Pair("start", Integer.valueOf(0)), new Pair("end", Integer.valueOf(0))}));
           return Unit.INSTANCE;
       }
       case 20: {
           ResultChecks.throwOnFailure(result);
-          Throwable th4 = (Throwable) this.receiver;
+          Throwable error = (Throwable) this.receiver;
           View view = (View) this.capturedArg;
           // Haptic feedback is given only for RejectedException and only when the SDK level is 30
           // or higher. Any other error, or an older device, does nothing.
-          if ((th4 instanceof RejectedException) && Build.VERSION.SDK_INT >= 30) {
+          if ((error instanceof RejectedException) && Build.VERSION.SDK_INT >= 30) {
               view.performHapticFeedback(17);
           }
           return Unit.INSTANCE;

@@ -63,7 +63,7 @@ companion object {
         ) {
             for (targetInfo in views) {
                 val targetId = targetInfo.targetId
-                dispatcher.c(TouchEvent.obtain(eventName, targetId, touchEventType, event, null))
+                dispatcher.dispatchEvent(TouchEvent.obtain(eventName, targetId, touchEventType, event, null))
             }
         }
         // With usePassThrough the result is an unchanged copy. Otherwise it walks from the end

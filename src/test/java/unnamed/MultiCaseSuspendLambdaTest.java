@@ -309,7 +309,7 @@ public class MultiCaseSuspendLambdaTest {
         rq.url = url;
         assertTrue(run(mc(app, rq, 25), S) instanceof Bitmap);
         Glide.with(app).as(Drawable.class).load(new ImageKey(url)).submit(0, 0).get();
-        assertTrue(((Image) run(mc(rc, url, 24), S)).o instanceof BitmapDrawable);
+        assertTrue(((Image) run(mc(rc, url, 24), S)).drawable instanceof BitmapDrawable);
         ImageRequest missing = new ImageRequest();
         missing.url = url + "x";
         assertThrows(IllegalStateException.class, () -> run(mc(app, missing, 25), S));
@@ -327,7 +327,7 @@ public class MultiCaseSuspendLambdaTest {
         WorkletCallback cb = new WorkletCallback();
         Worklet w = new Worklet();
         assertSame(Unit.INSTANCE, run(mc(cb, w, 27), S));
-        assertSame(w, cb.p);
+        assertSame(w, cb.worklet);
         ObservableState st = new ObservableState();
         assertSame(Unit.INSTANCE, run(new MultiCaseSuspendLambda(st, "x", null), S));
         assertEquals("x", st.value);

@@ -2,5 +2,5 @@
 package com.facebook.react.uimanager.events;
 
 public interface EventDispatcher {
-    void c(Event event);
+    void dispatchEvent(Event event);
 }

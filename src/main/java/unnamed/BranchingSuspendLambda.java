@@ -337,7 +337,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     // Each link of the chain may be null. If the sheet holder, its config or its
                     // payment state is missing, update still runs and receives null.
                     if (paymentSheetHolder != null) {
-                        ConfigHolder2 configHolder = paymentSheetHolder.config;
+                        PaymentSheetConfig configHolder = paymentSheetHolder.config;
                         if (configHolder != null) {
                             PaymentState paymentState = configHolder.paymentState;
                             if (paymentState != null) {

@@ -1,12 +1,12 @@
 /*
- * Module event wrapping a single Configuration2, with value-style equals, hashCode and toString.
+ * Module event wrapping a single ModuleConfiguration, with value-style equals, hashCode and toString.
  */
 package unnamed;
 
 public final class ConfigureAction implements ModuleEvent {
-    public final Configuration2 configuration;
+    public final ModuleConfiguration configuration;
 
-    public ConfigureAction(Configuration2 configuration) {
+    public ConfigureAction(ModuleConfiguration configuration) {
         this.configuration = configuration;
     }
 

@@ -59,7 +59,7 @@ public final class DispatchFunction implements Function1 {
           return invoke3((ActionScope) param);
         }
         case 4: {
-          return invoke4((ResultHolder2) param);
+          return invoke4((ResultHolder) param);
         }
         case 5: {
           return invoke5((ActionScope) param);
@@ -209,8 +209,8 @@ public final class DispatchFunction implements Function1 {
     return Unit.INSTANCE;
   }
 
-  private Object invoke4(ResultHolder2 result) {
-    return result.result;
+  private Object invoke4(ResultHolder result) {
+    return result.value;
   }
 
   private Unit invoke5(ActionScope $this$run) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public class PaymentSheetHolder {
-    public final ConfigHolder2 config;
+    public final PaymentSheetConfig config;
 
-    public PaymentSheetHolder(ConfigHolder2 config) {
+    public PaymentSheetHolder(PaymentSheetConfig config) {
         this.config = config;
     }
 }

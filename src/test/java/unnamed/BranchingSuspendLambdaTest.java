@@ -98,9 +98,9 @@ public class BranchingSuspendLambdaTest {
         StateHolder holder = new StateHolder();
         BranchingSuspendLambda template = new BranchingSuspendLambda(new PaneSession(new PaneDependencies(() -> holder)), null, 3);
         PaymentMethodRef pm = new PaymentMethodRef();
-        template.invoke(new PaymentSheetHolder(new ConfigHolder2(new PaymentState(pm))), null);
+        template.invoke(new PaymentSheetHolder(new PaymentSheetConfig(new PaymentState(pm))), null);
         assertSame(pm, holder.paymentMethod);
-        template.invoke(new PaymentSheetHolder(new ConfigHolder2(null)), null);
+        template.invoke(new PaymentSheetHolder(new PaymentSheetConfig(null)), null);
         assertNull(holder.paymentMethod);
     }
 

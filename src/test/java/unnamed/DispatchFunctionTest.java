@@ -90,7 +90,7 @@ public class DispatchFunctionTest {
     @Test
     public void projectsValues() {
         Object o = new Object();
-        assertEquals("x", call(4, new ResultHolder2("x")));
+        assertEquals("x", call(4, new ResultHolder("x")));
         assertSame(o, call(18, new PaneRequest(o)));
         assertEquals("w", call(19, new ValueWrapper("w")));
         ViewState v = (ViewState) Proxy.newProxyInstance(ViewState.class.getClassLoader(), new Class[] {ViewState.class}, (p, m, a) -> null);

@@ -38,19 +38,19 @@ public class SmallHoldersTest {
         }
     }
 
-    static class ValueConfiguration extends Configuration2 {
+    static class ValueConfiguration extends ModuleConfiguration {
         @Override public boolean equals(Object o) { return o instanceof ValueConfiguration; }
         @Override public int hashCode() { return 1; }
     }
 
     @Test
     public void configureActionComparesConfigurationByValue() {
-        Configuration2 c = new Configuration2();
+        ModuleConfiguration c = new ModuleConfiguration();
         ConfigureAction a = new ConfigureAction(c);
         assertEquals("Configure(configuration=" + c + ")", a.toString());
         assertEquals(a, new ConfigureAction(c));
         assertEquals(c.hashCode(), a.hashCode());
-        assertNotEquals(a, new ConfigureAction(new Configuration2()));
+        assertNotEquals(a, new ConfigureAction(new ModuleConfiguration()));
         assertEquals(new ConfigureAction(new ValueConfiguration()), new ConfigureAction(new ValueConfiguration()));
         assertEquals("Configure(configuration=null)", new ConfigureAction(null).toString());
     }

@@ -67,7 +67,7 @@ class SwitchingSuspendLambda2Test {
     fun passesEachLatestSheetStateToTheSession() = runBlocking<Unit> {
         val holder = StateHolder()
         val method = PaymentMethodRef()
-        val sheet = PaymentSheetHolder(ConfigHolder2(PaymentState(method)))
+        val sheet = PaymentSheetHolder(PaymentSheetConfig(PaymentState(method)))
         assertEquals(Unit, start(PaneSession(PaneDependencies { holder }, ValueStream { c, k -> c.emit(sheet, k) }), 20))
         assertSame(method, holder.paymentMethod)
         assertThrows(ClassCastException::class.java) { run(StateWatcher("not a stream"), 5) }

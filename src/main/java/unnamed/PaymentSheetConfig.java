@@ -1,10 +1,10 @@
 /* The configuration part of a sheet state. */
 package unnamed;
 
-public class ConfigHolder2 {
+public class PaymentSheetConfig {
     public final PaymentState paymentState;
 
-    public ConfigHolder2(PaymentState paymentState) {
+    public PaymentSheetConfig(PaymentState paymentState) {
         this.paymentState = paymentState;
     }
 }

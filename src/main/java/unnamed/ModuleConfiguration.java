@@ -1,5 +1,5 @@
 /* A module configuration that ConfigureAction carries. */
 package unnamed;
 
-public class Configuration2 {
+public class ModuleConfiguration {
 }

@@ -17,6 +17,8 @@ import android.view.Window;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import androidx.compose.material3.TimePickerState;
+
 import com.bumptech.glide.Glide;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.Promise;
@@ -114,7 +116,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
             case 2:
                 return new SwitchingSuspendLambda((ConnectionEventState) this.first, (ValueSetter) secondArg, (ConnectionHolder) thirdArg, continuation, 2);
             case 3:
-                return new SwitchingSuspendLambda((Long) this.first, (DatePickerState) secondArg, (Function1) thirdArg, continuation, 3);
+                return new SwitchingSuspendLambda((Long) this.first, (TimePickerState) secondArg, (Function1) thirdArg, continuation, 3);
             case 4:
                 return new SwitchingSuspendLambda((RangeHolder) this.first, (Long) secondArg, (Long) thirdArg, continuation, 4);
             case 5:
@@ -356,7 +358,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 }
                 return result;
             case 3:
-                DatePickerState datePickerState = (DatePickerState) secondArg;
+                TimePickerState timePickerState = (TimePickerState) secondArg;
                 ResultUtils.throwIfFailure(resumeValue);
                 // Calendar.getInstance starts from the current moment in the default zone and
                 // locale. Non-lenient mode makes out-of-range fields throw when the time is
@@ -369,12 +371,11 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 if (initialMillis != null) {
                     calendar.setTimeInMillis(initialMillis.longValue());
                 }
-                // Fields 11 and 12 are Calendar.HOUR_OF_DAY and Calendar.MINUTE, while seconds and
-                // milliseconds stay from the base. For example, a base of 08:15:30 with a picked
+                // Seconds and milliseconds stay from the base. For example, a base of 08:15:30 with a picked
                 // time of 14:05 gives 14:05:30 on the same day. The callback then receives the
                 // result as epoch milliseconds inside a DatePickerResult.
-                calendar.set(11, datePickerState.getHour());
-                calendar.set(12, datePickerState.getMinute());
+                calendar.set(Calendar.HOUR_OF_DAY, timePickerState.getHour());
+                calendar.set(Calendar.MINUTE, timePickerState.getMinute());
                 ((Function1) thirdArg).invoke(new DatePickerResult(Long.valueOf(calendar.getTime().getTime())));
                 return Unit.INSTANCE;
             case 4:

@@ -11,6 +11,8 @@ import android.graphics.drawable.*;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.*;
+
+import androidx.compose.material3.TimePickerState;
 import android.webkit.WebView;
 import android.widget.ImageView;
 import com.facebook.react.bridge.*;
@@ -128,9 +130,9 @@ public class SwitchingSuspendLambdaTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         try {
-            run(1700000000000L, new DatePickerState(14, 5), collect, 3);
+            run(1700000000000L, new TimePickerState(14, 5), collect, 3);
             assertEquals(1699970720000L, (long) ((DatePickerResult) got.get(0)).date);
-            assertThrows(IllegalArgumentException.class, () -> run(1700000000000L, new DatePickerState(25, 0), null, 3));
+            assertThrows(IllegalArgumentException.class, () -> run(1700000000000L, new TimePickerState(25, 0), null, 3));
         } finally {
             TimeZone.setDefault(zone);
         }

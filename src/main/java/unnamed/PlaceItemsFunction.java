@@ -75,7 +75,7 @@ public final class PlaceItemsFunction implements Function1 {
                 LayoutSpec layoutSpec = (LayoutSpec) this.primary;
                 Placeable itemPlaceable = (Placeable) this.extra;
                 DensityScope layoutDensityScope = (DensityScope) this.secondary;
-                PlacementScope placementScope2 = (PlacementScope) scope;
+                PlacementScope itemPlacementScope = (PlacementScope) scope;
 
                 // x in the high 32 bits, y in the low 32 bits
                 long packedOffset = (((long) (this.width - itemPlaceable.width) & 4294967295L) << 32) |
@@ -85,7 +85,7 @@ public final class PlaceItemsFunction implements Function1 {
                 OffsetResult offsetResult = (OffsetResult) layoutSpec.placement.invoke(new PackedOffset(packedOffset),
                         layoutDensityScope.getLayoutDirection());
 
-                PlacementScope.placeWithOffset(placementScope2, itemPlaceable, offsetResult.offset);
+                PlacementScope.placeWithOffset(itemPlacementScope, itemPlaceable, offsetResult.offset);
                 return Unit.INSTANCE;
         }
     }

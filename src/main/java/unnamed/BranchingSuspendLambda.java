@@ -404,10 +404,10 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                 case 6: {
                     // Receives the thrown error as its invoke value through create. It reports
                     // that error against the same pane and error source that index 5 uses.
-                    Throwable th = (Throwable) this.receiver;
+                    Throwable error = (Throwable) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     ErrorPaneArgs errorPaneArgs = (ErrorPaneArgs) arg;
-                    ContextUtils.reportError(errorPaneArgs.eventSink, "Error handling generic error pane primary CTA click.", th, errorPaneArgs.errorSource, ErrorPaneArgs.PANE);
+                    ContextUtils.reportError(errorPaneArgs.eventSink, "Error handling generic error pane primary CTA click.", error, errorPaneArgs.errorSource, ErrorPaneArgs.PANE);
                     return Unit.INSTANCE;
                 }
                 case 7: {
@@ -592,12 +592,12 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     return Unit.INSTANCE;
                 }
                 case 17: {
-                    Throwable th = (Throwable) this.receiver;
+                    Throwable error = (Throwable) this.receiver;
                     ResultUtils.throwOnFailure(result);
                     AccountLinkingErrorHandler accountLinkingErrorHandler = (AccountLinkingErrorHandler) arg;
                     // Receives the thrown error from invoke and reports it against the
                     // account-linking pane with a fixed message.
-                    ContextUtils.reportError(accountLinkingErrorHandler.eventSink, "Error linking payment account", th, accountLinkingErrorHandler.errorSource, AccountLinkingErrorHandler.PANE);
+                    ContextUtils.reportError(accountLinkingErrorHandler.eventSink, "Error linking payment account", error, accountLinkingErrorHandler.errorSource, AccountLinkingErrorHandler.PANE);
                     return Unit.INSTANCE;
                 }
                 case 18:

@@ -94,14 +94,14 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           return continuationLambda;
       }
       case 1: {
-          ContinuationLambda continuationLambda2 = new ContinuationLambda((CompletionTarget) this.capturedArg, continuation, 1);
-          continuationLambda2.receiver = input;
-          return continuationLambda2;
+          ContinuationLambda continuationLambda = new ContinuationLambda((CompletionTarget) this.capturedArg, continuation, 1);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 2: {
-          ContinuationLambda continuationLambda3 = new ContinuationLambda((StatusMonitor) this.capturedArg, continuation, 2);
-          continuationLambda3.receiver = input;
-          return continuationLambda3;
+          ContinuationLambda continuationLambda = new ContinuationLambda((StatusMonitor) this.capturedArg, continuation, 2);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 3:
           return new ContinuationLambda((PersistedArgs) this.receiver, (ArgsStore) this.capturedArg, continuation, 3);
@@ -110,9 +110,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       case 5:
           return new ContinuationLambda((RelaunchTask) this.receiver, (HostHandle) this.capturedArg, continuation, 5);
       case 6: {
-          ContinuationLambda continuationLambda4 = new ContinuationLambda((AccountLinkViewModel) this.capturedArg, continuation, 6);
-          continuationLambda4.receiver = input;
-          return continuationLambda4;
+          ContinuationLambda continuationLambda = new ContinuationLambda((AccountLinkViewModel) this.capturedArg, continuation, 6);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 7:
           return new ContinuationLambda((SelectionViewModel) this.receiver, (PaymentMethodItem) this.capturedArg, continuation, 7);
@@ -123,37 +123,37 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       case 10:
           return new ContinuationLambda((RegistryEntry) this.receiver, (EntryOwner) this.capturedArg, continuation, 10);
       case 11: {
-          ContinuationLambda continuationLambda5 = new ContinuationLambda((FormViewModel) this.capturedArg, continuation, 11);
-          continuationLambda5.receiver = input;
-          return continuationLambda5;
+          ContinuationLambda continuationLambda = new ContinuationLambda((FormViewModel) this.capturedArg, continuation, 11);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 12:
           // receiver is passed on uncast because for this label it holds an outcome value that may
           // be a failure, which the body inspects later.
           return new ContinuationLambda(this.receiver, (ResponseCallback) this.capturedArg, continuation, 12);
       case 13: {
-          ContinuationLambda continuationLambda6 = new ContinuationLambda((ImageRequest) this.capturedArg, continuation, 13);
-          continuationLambda6.receiver = input;
-          return continuationLambda6;
+          ContinuationLambda continuationLambda = new ContinuationLambda((ImageRequest) this.capturedArg, continuation, 13);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 14:
           return new ContinuationLambda((ScrollTarget) this.receiver, (ScrollRequest) this.capturedArg, continuation, 14);
       case 15: {
-          ContinuationLambda continuationLambda7 = new ContinuationLambda((PayloadViewModel) this.capturedArg, continuation, 15);
-          continuationLambda7.receiver = input;
-          return continuationLambda7;
+          ContinuationLambda continuationLambda = new ContinuationLambda((PayloadViewModel) this.capturedArg, continuation, 15);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 16: {
-          ContinuationLambda continuationLambda8 = new ContinuationLambda((TapToAddActivity) this.capturedArg, continuation, 16);
-          continuationLambda8.receiver = input;
-          return continuationLambda8;
+          ContinuationLambda continuationLambda = new ContinuationLambda((TapToAddActivity) this.capturedArg, continuation, 16);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 17:
           return new ContinuationLambda((InteractorHolder) this.receiver, (StateFlowRef) this.capturedArg, continuation, 17);
       case 18: {
-          ContinuationLambda continuationLambda9 = new ContinuationLambda((ScreenController) this.capturedArg, continuation, 18);
-          continuationLambda9.receiver = input;
-          return continuationLambda9;
+          ContinuationLambda continuationLambda = new ContinuationLambda((ScreenController) this.capturedArg, continuation, 18);
+          continuationLambda.receiver = input;
+          return continuationLambda;
       }
       case 19:
           return new ContinuationLambda((ObservableState) this.receiver, (ObservableState) this.capturedArg, continuation, 19);
@@ -268,11 +268,11 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           return Unit.INSTANCE;
       }
       case 1: {
-          CoroutineScope coroutineScopeRef = (CoroutineScope) this.receiver;
+          CoroutineScope scope = (CoroutineScope) this.receiver;
           ResultChecks.throwOnFailure(result);
           // Looks up the job of the scope this lambda was launched in. The callback then fires
           // when that scope's job completes, including by cancellation.
-          Job job = JobKt.getJob(coroutineScopeRef.getCoroutineContext());
+          Job job = JobKt.getJob(scope.getCoroutineContext());
           CompletionTarget target = (CompletionTarget) this.capturedArg;
           job.invokeOnCompletion(new CompletionCallback(2, target));
           return Unit.INSTANCE;
@@ -323,7 +323,6 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           if (reactHostImpl.lifecycleStateManager.lifecycleState != LifecycleState.RESUMED && activity != null) {
               reactHostImpl.onHostResume(activity);
           }
-          TaskDefaults defaults = TaskDefaults.DEFAULT;
           // The restart is queued as a task on the host's background executor rather than run inline. The message
           // string identifies this procedure as its source.
           TaskRunner.run(new HostRestartCallable(1, reactHostImpl, "Restart from RecreateReactContextProcedure"), reactHostImpl.backgroundExecutor);
@@ -332,25 +331,24 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       case 5: {
           ResultChecks.throwOnFailure(result);
           RelaunchTask relaunchTask = (RelaunchTask) this.receiver;
-          Reference weakReference2 = relaunchTask.activityRef;
+          Reference activityRef = relaunchTask.activityRef;
           // Shows a reload overlay on the current activity, then restarts the host the same way
           // label 4 does. The restart runs even when no overlay can be shown.
           ReloadScreenManager hostInfo = relaunchTask.reloadScreenManager;
-          Activity activity2 = null;
-          Activity activity3 = weakReference2 != null ? (Activity) weakReference2.get() : null;
+          Activity resumeActivity = null;
+          Activity activity = activityRef != null ? (Activity) activityRef.get() : null;
           // The isShowing guard keeps a second overlay from stacking on one already shown. The
           // marker listener is registered each time an overlay starts.
           if (hostInfo != null && !hostInfo.isShowing) {
               ReactMarker.addListener(hostInfo.markerListener);
-              Activity activity4 = activity3 == null ? null : activity3;
-              if (activity4 != null) {
+              if (activity != null) {
                   ReloadScreenConfig config = hostInfo.config;
                   // Without a stored config, a default one is built so the overlay still gets a
                   // background and spinner settings.
                   if (config == null) {
                       config = ReloadConfigFactory.create(null);
                   }
-                  ReloadScreenView reloadView = new ReloadScreenView(activity4);
+                  ReloadScreenView reloadView = new ReloadScreenView(activity);
                   boolean fullScreen = config.imageFullScreen;
                   reloadView.config = config;
                   reloadView.removeAllViews();
@@ -406,14 +404,14 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                       }
                       reloadView.imageView = imageView;
                       reloadView.addView(imageView);
-                      ImageView imageView2 = reloadView.imageView;
-                      if (imageView2 != null) {
+                      ImageView overlayImageView = reloadView.imageView;
+                      if (overlayImageView != null) {
                           Uri url = reloadScreenImageSource.getUrl();
                           if (url != null) {
                               // The image is fetched asynchronously in the overlay view's own
                               // scope, and only when the source has a URL. Without one, the
                               // ImageView stays empty.
-                              CoroutineLauncher.launch(reloadView.scope, null, null, new ImageLoadTask(url, reloadView, imageView2, null, 20), 3);
+                              CoroutineLauncher.launch(reloadView.scope, null, null, new ImageLoadTask(url, reloadView, overlayImageView, null, 20), 3);
                           }
                       }
                   }
@@ -424,9 +422,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                       ProgressBar progressBar = new ProgressBar(reloadView.getContext());
                       progressBar.setIndeterminate(true);
                       int size = reloadView.dpToPx(spinner.size.getSize());
-                      FrameLayout.LayoutParams layoutParams2 = new FrameLayout.LayoutParams(size, size);
-                      layoutParams2.gravity = 17;
-                      progressBar.setLayoutParams(layoutParams2);
+                      FrameLayout.LayoutParams spinnerParams = new FrameLayout.LayoutParams(size, size);
+                      spinnerParams.gravity = 17;
+                      progressBar.setLayoutParams(spinnerParams);
                       Drawable indeterminateDrawable = progressBar.getIndeterminateDrawable();
                       if (indeterminateDrawable != null) {
                           indeterminateDrawable.setTint(spinner.color);
@@ -435,7 +433,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                   }
                   // The overlay is attached to the activity's content container. isShowing and
                   // overlayRef are still set when that container is not found.
-                  ViewGroup viewGroup = (ViewGroup) activity4.findViewById(android.R.id.content);
+                  ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                   if (viewGroup != null) {
                       viewGroup.addView(reloadView, new ViewGroup.LayoutParams(-1, -1));
                   }
@@ -445,28 +443,27 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                   hostInfo.isShowing = true;
               }
           }
-          HostHandle reactHost2 = (HostHandle) this.capturedArg;
-          if (weakReference2 != null) {
+          HostHandle reactHost = (HostHandle) this.capturedArg;
+          if (activityRef != null) {
               // The activity is read from the weak reference again here, so the restart uses
               // whatever is alive now, or null.
-              activity2 = (Activity) weakReference2.get();
+              resumeActivity = (Activity) activityRef.get();
           }
-          reactHost2.getClass();
-          ReactHostImpl reactHostImpl2 = (ReactHostImpl) reactHost2;
-          if (reactHostImpl2.lifecycleStateManager.lifecycleState != LifecycleState.RESUMED && activity2 != null) {
-              reactHostImpl2.onHostResume(activity2);
+          reactHost.getClass();
+          ReactHostImpl reactHostImpl = (ReactHostImpl) reactHost;
+          if (reactHostImpl.lifecycleStateManager.lifecycleState != LifecycleState.RESUMED && resumeActivity != null) {
+              reactHostImpl.onHostResume(resumeActivity);
           }
-          TaskDefaults defaults2 = TaskDefaults.DEFAULT;
-          TaskRunner.run(new HostRestartCallable(1, reactHostImpl2, "Restart from RelaunchProcedure"), reactHostImpl2.backgroundExecutor);
+          TaskRunner.run(new HostRestartCallable(1, reactHostImpl, "Restart from RelaunchProcedure"), reactHostImpl.backgroundExecutor);
           return Unit.INSTANCE;
       }
       case 6: {
-          Throwable th = (Throwable) this.receiver;
+          Throwable error = (Throwable) this.receiver;
           ResultChecks.throwOnFailure(result);
           AccountLinkViewModel accountLinkViewModel = (AccountLinkViewModel) this.capturedArg;
           // Sends the linking error, with a fixed message, to both the event tracker and the
           // logger, tagged with the view model's source constant.
-          ContextUtils.reportError(accountLinkViewModel.eventTracker, "Error linking more accounts", th, accountLinkViewModel.logger, AccountLinkViewModel.SOURCE);
+          ContextUtils.reportError(accountLinkViewModel.eventTracker, "Error linking more accounts", error, accountLinkViewModel.logger, AccountLinkViewModel.SOURCE);
           return Unit.INSTANCE;
       }
       case 7: {
@@ -526,7 +523,6 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           String str = (String) this.receiver;
           ResultChecks.throwOnFailure(result);
           FormViewModel formViewModel = (FormViewModel) this.capturedArg;
-          int i = FormViewModel.DEFAULT_MODE;
           StateFlowCell state = formViewModel.state;
           Object value;
           // A compare-and-set retry loop: if another writer changes the state between read and
@@ -545,13 +541,12 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           if (error == null) {
               callback.onSuccess((Response) outcome);
           } else {
-              int flags = CallbackFlags.DEFAULT;
               callback.onResult(ResultKt.createFailure(error));
           }
           return Unit.INSTANCE;
       }
       case 13: {
-          CoroutineScope coroutineScopeRef2 = (CoroutineScope) this.receiver;
+          CoroutineScope scope = (CoroutineScope) this.receiver;
           ResultChecks.throwOnFailure(result);
           ImageRequest imageRequest = (ImageRequest) this.capturedArg;
           Object stream;
@@ -577,9 +572,9 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           }
           // A boxed failure is reported to the request's error handler, and null is returned in
           // its place. On success the caller receives the open stream and must close it.
-          Throwable error2 = ResultChecks.exceptionOf(stream);
-          if (error2 != null) {
-              ((ErrorHandler) imageRequest.errorHandler).onError(error2);
+          Throwable error = ResultChecks.exceptionOf(stream);
+          if (error != null) {
+              ((ErrorHandler) imageRequest.errorHandler).onError(error);
           }
           return stream instanceof FailureResult ? null : stream;
       }
@@ -613,30 +608,30 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
       }
       case 17: {
           ResultChecks.throwOnFailure(result);
-          StateFlowRef stateFlowRef2 = (StateFlowRef) this.capturedArg;
+          StateFlowRef stateFlowRef = (StateFlowRef) this.capturedArg;
           // Like label 8, but the analytics event is also guarded by a flag in saved state. The
           // event is therefore reported at most once even across state restoration, while the
           // in-memory flag is set true either way.
-          if (!((Boolean) stateFlowRef2.getValue()).booleanValue()) {
+          if (!((Boolean) stateFlowRef.getValue()).booleanValue()) {
               TapToAddInteractor interactor = (TapToAddInteractor) ((InteractorHolder) this.receiver).interactor;
-              StateStore savedState2 = interactor.savedState;
-              if (!Equality.areEqual(savedState2.get("HAS_REPORTED_TAP_TO_ADD_BUTTON_SHOWN"), Boolean.TRUE)) {
+              StateStore savedState = interactor.savedState;
+              if (!Equality.areEqual(savedState.get("HAS_REPORTED_TAP_TO_ADD_BUTTON_SHOWN"), Boolean.TRUE)) {
                   EventReporter eventReporter = interactor.eventReporter;
                   EventReporter.reportDefault(eventReporter, new ButtonShownEvent(eventReporter.analyticsContext, 0), null, null, 6);
-                  savedState2.set("HAS_REPORTED_TAP_TO_ADD_BUTTON_SHOWN", Boolean.TRUE);
+                  savedState.set("HAS_REPORTED_TAP_TO_ADD_BUTTON_SHOWN", Boolean.TRUE);
               }
-              stateFlowRef2.setValue(Boolean.TRUE);
+              stateFlowRef.setValue(Boolean.TRUE);
           }
           return Unit.INSTANCE;
       }
       case 18: {
           ResultChecks.throwOnFailure(result);
-          CoroutineScope coroutineScopeRef3 = (CoroutineScope) this.receiver;
+          CoroutineScope scope = (CoroutineScope) this.receiver;
           ScreenController screenController = (ScreenController) this.capturedArg;
           // Two controller tasks are launched side by side in the receiver scope without waiting
           // on either. The job of the second launch is returned.
-          CoroutineLauncher.launch(coroutineScopeRef3, null, null, new ScreenControllerTask(screenController, null, 2), 3);
-          return CoroutineLauncher.launch(coroutineScopeRef3, null, null, new ScreenControllerTask(screenController, null, 3), 3);
+          CoroutineLauncher.launch(scope, null, null, new ScreenControllerTask(screenController, null, 2), 3);
+          return CoroutineLauncher.launch(scope, null, null, new ScreenControllerTask(screenController, null, 3), 3);
       }
       case 19: {
           ResultChecks.throwOnFailure(result);

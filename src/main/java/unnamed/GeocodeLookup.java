@@ -85,15 +85,15 @@ public final class GeocodeLookup implements Function1 {
                 } else {
                     candidates = EmptyItems.INSTANCE;
                 }
-                ArrayList arrayList = new ArrayList();
+                ArrayList matchingAddresses = new ArrayList();
                 for (Object candidate : candidates) {
                     // Only addresses whose country code matches countryFilter are kept.
                     if (StringMatcher.matches(((Address) candidate).getCountryCode(), countryFilter, true)) {
-                        arrayList.add(candidate);
+                        matchingAddresses.add(candidate);
                     }
                 }
-                ArrayList arrayList2 = new ArrayList(CollectionSizeUtils.sizeOrDefault(arrayList, 10));
-                Iterator it = arrayList.iterator();
+                ArrayList addressMaps = new ArrayList(CollectionSizeUtils.sizeOrDefault(matchingAddresses, 10));
+                Iterator it = matchingAddresses.iterator();
                 while (it.hasNext()) {
                     Address address = (Address) it.next();
                     String addressLine = address.getAddressLine(0);
@@ -116,7 +116,7 @@ public final class GeocodeLookup implements Function1 {
                     } else {
                         line1 = CollectionOps.joinToString(ArrayOps.filterNotNull(new String[]{address.getSubThoroughfare(), address.getThoroughfare()}), " ", null, null, null, 62);
                     }
-                    Pair pair = new Pair("line1", line1);
+                    Pair line1Pair = new Pair("line1", line1);
                     String locality = address.getLocality();
                     // City falls back from locality to sub-admin area to admin area, and finally
                     // to an empty string.
@@ -129,17 +129,17 @@ public final class GeocodeLookup implements Function1 {
                             }
                         }
                     }
-                    Pair pair2 = new Pair("city", locality);
+                    Pair cityPair = new Pair("city", locality);
                     String adminArea = address.getAdminArea();
                     if (adminArea == null) {
                         adminArea = "";
                     }
-                    Pair pair3 = new Pair("province", adminArea);
+                    Pair provincePair = new Pair("province", adminArea);
                     String postalCode = address.getPostalCode();
                     if (postalCode == null) {
                         postalCode = "";
                     }
-                    Pair pair4 = new Pair("zip", postalCode);
+                    Pair zipPair = new Pair("zip", postalCode);
                     String countryCode = address.getCountryCode();
                     if (countryCode == null) {
                         countryCode = "";
@@ -147,19 +147,19 @@ public final class GeocodeLookup implements Function1 {
                     // The root locale keeps the upper-casing independent of the device language.
                     String upperCase = countryCode.toUpperCase(Locale.ROOT);
                     upperCase.getClass();
-                    arrayList2.add(MapBuilders.mapOf(new Pair[]{pair, pair2, pair3, pair4, new Pair("country", upperCase)}));
+                    addressMaps.add(MapBuilders.mapOf(new Pair[]{line1Pair, cityPair, provincePair, zipPair, new Pair("country", upperCase)}));
                 }
-                ArrayList arrayList3 = new ArrayList();
-                for (Object addressMap : arrayList2) {
+                ArrayList addressMapsWithLine1 = new ArrayList();
+                for (Object addressMap : addressMaps) {
                     // Addresses that ended up with an empty line1 are dropped from the
                     // suggestions.
                     if (!Equality.areEqual(((Map) addressMap).get("line1"), "")) {
-                        arrayList3.add(addressMap);
+                        addressMapsWithLine1.add(addressMap);
                     }
                 }
                 // Passing through a set removes address maps with identical contents before the
                 // first four are taken.
-                Iterable topMatches = CollectionOps.take(CollectionOps.toList(CollectionOps.toMutableSet(arrayList3)), 4);
+                Iterable topMatches = CollectionOps.take(CollectionOps.toList(CollectionOps.toMutableSet(addressMapsWithLine1)), 4);
                 // Clearing happens before the new entries are added, which bounds the cache size.
                 // It also drops keys from earlier searches, so a lookup for an older suggestion
                 // then returns null.
@@ -171,18 +171,18 @@ public final class GeocodeLookup implements Function1 {
                     Map map = (Map) topMatch;
                     Object title = map.get("line1");
                     title.getClass();
-                    Pair pair5 = new Pair("title", title);
+                    Pair titlePair = new Pair("title", title);
                     // The subtitle joins the non-empty parts among city, province and zip with ",
                     // ": "Springfield", "IL" and "" give "Springfield, IL".
                     Iterable parts = ListFactory.listOf(new String[]{(String) map.get("city"), (String) map.get("province"), (String) map.get("zip")});
-                    ArrayList arrayList5 = new ArrayList();
+                    ArrayList nonEmptyParts = new ArrayList();
                     for (Object part : parts) {
                         String partText = (String) part;
                         if (partText != null && partText.length() != 0) {
-                            arrayList5.add(part);
+                            nonEmptyParts.add(part);
                         }
                     }
-                    Map suggestion = MapBuilders.mapOf(new Pair[]{pair5, new Pair("subtitle", CollectionOps.joinToString(arrayList5, ", ", null, null, null, 62))});
+                    Map suggestion = MapBuilders.mapOf(new Pair[]{titlePair, new Pair("subtitle", CollectionOps.joinToString(nonEmptyParts, ", ", null, null, null, 62))});
                     // The key format must match the one rebuilt in the lookup branch. Two
                     // suggestions with the same title and subtitle share a key, and the later one
                     // wins.

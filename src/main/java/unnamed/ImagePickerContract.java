@@ -290,14 +290,14 @@ public final class ImagePickerContract implements ActivityContract {
                 return pickingResult;
 
             case 1:
-                Object pickingResult2;
+                Object documentResult;
                 PickerType pickerType = ((DocumentRequest) input).type;
 
                 // Only a 0 code or a missing intent gives EmptyResult; any other code with an
                 // intent is parsed as a selection, since -1 is not checked here.
                 if (resultCode == 0 || intent == null) {
-                    pickingResult2 = EmptyResult.INSTANCE;
-                    return pickingResult2;
+                    documentResult = EmptyResult.INSTANCE;
+                    return documentResult;
                 }
 
                 FileSystemPath pathResult;
@@ -336,7 +336,7 @@ public final class ImagePickerContract implements ActivityContract {
                             return null;
                     }
                     List singleItemList = ListFactory.listOf(pathResult);
-                    pickingResult2 = new PickedFilesResult(singleItemList);
+                    documentResult = new PickedFilesResult(singleItemList);
                 } else {
                     ArrayList<FileSystemPath> pathList = new ArrayList<>();
                     ClipData clipData = intent.getClipData();
@@ -347,19 +347,18 @@ public final class ImagePickerContract implements ActivityContract {
                     // empty.
                     int index = 0;
                     while (index < itemCount) {
-                        ClipData clipData2 = intent.getClipData();
-                        Uri itemUri = clipData2.getItemAt(index).getUri();
+                        Uri itemUri = intent.getClipData().getItemAt(index).getUri();
                         if (itemUri != null) {
-                            Context reactContext2 = this.moduleHolder.getAppContext().reactHolder.getReactContext();
+                            Context reactContext = this.moduleHolder.getAppContext().reactHolder.getReactContext();
                             // A context lost mid-loop drops the paths built so far and returns
                             // null, while permissions taken for earlier items stay held.
-                            if (reactContext2 == null) {
+                            if (reactContext == null) {
                                 Logger.error("React Application Context is null");
                                 return null;
                             }
 
-                            ContentResolver contentResolver2 = reactContext2.getContentResolver();
-                            contentResolver2.takePersistableUriPermission(itemUri, flags);
+                            ContentResolver contentResolver = reactContext.getContentResolver();
+                            contentResolver.takePersistableUriPermission(itemUri, flags);
 
                             switch (pickerType.ordinal()) {
                                 case 0:
@@ -376,13 +375,13 @@ public final class ImagePickerContract implements ActivityContract {
                         }
                         index++;
                     }
-                    pickingResult2 = new PickedFilesResult(pathList);
+                    documentResult = new PickedFilesResult(pathList);
                 }
-                return pickingResult2;
+                return documentResult;
 
             default:
                 ImagePickerOptions imagePickerOptions = ((VisualMediaRequest) input).options;
-                Object pickingResult4 = PendingResult.INSTANCE;
+                Object mediaResult = PendingResult.INSTANCE;
                 // A code of 0 leaves PendingResult; any other code but -1, or a missing intent,
                 // ends at CanceledResult below.
                 if (resultCode != 0) {
@@ -399,9 +398,9 @@ public final class ImagePickerContract implements ActivityContract {
                                 mediaUriSet.add(data);
                             }
 
-                            ClipData clipData3 = pickIntent.getClipData();
-                            if (clipData3 != null) {
-                                ClipDataSequence clipItems = new ClipDataSequence(2, clipData3);
+                            ClipData clipData = pickIntent.getClipData();
+                            if (clipData != null) {
+                                ClipDataSequence clipItems = new ClipDataSequence(2, clipData);
                                 ArrayList<Uri> clipUriList = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(clipItems, 10));
                                 Iterator iterator = clipItems.iterator();
                                 while (iterator.hasNext()) {
@@ -426,7 +425,7 @@ public final class ImagePickerContract implements ActivityContract {
                                         ? CollectionUtils.take(mediaPairList, imagePickerOptions.getSelectionLimit())
                                         : mediaPairList;
 
-                                pickingResult4 = new PickedMediaResult(limitedPairList);
+                                mediaResult = new PickedMediaResult(limitedPairList);
                             } else if (pickIntent.getData() != null) {
                                 Uri singleMediaUri = pickIntent.getData();
                                 Object singleResult = null;
@@ -434,25 +433,25 @@ public final class ImagePickerContract implements ActivityContract {
                                     MediaType mediaType = ContextUtils.getMediaType(resolveContentResolver(), singleMediaUri);
                                     singleResult = new PickedMediaResult(ListFactory.listOf(new Pair<>(mediaType, singleMediaUri)));
                                 }
-                                pickingResult4 = singleResult;
+                                mediaResult = singleResult;
                             } else {
                                 Uri firstMediaUri = (Uri) CollectionUtils.firstOrNull(mediaUriList);
                                 if (firstMediaUri != null) {
                                     MediaType mediaType = ContextUtils.getMediaType(resolveContentResolver(), firstMediaUri);
-                                    pickingResult4 = new PickedMediaResult(ListFactory.listOf(new Pair<>(mediaType, firstMediaUri)));
+                                    mediaResult = new PickedMediaResult(ListFactory.listOf(new Pair<>(mediaType, firstMediaUri)));
                                 } else {
-                                    pickingResult4 = CanceledResult.INSTANCE;
+                                    mediaResult = CanceledResult.INSTANCE;
                                 }
                             }
                             // A null result is not returned but falls through to CanceledResult.
-                            if (pickingResult4 != null) {
-                                return pickingResult4;
+                            if (mediaResult != null) {
+                                return mediaResult;
                             }
                         }
                     }
-                    pickingResult4 = CanceledResult.INSTANCE;
+                    mediaResult = CanceledResult.INSTANCE;
                 }
-                return pickingResult4;
+                return mediaResult;
         }
     }
 

@@ -140,12 +140,12 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
     }
 
     /**
-     * p1 is the receiver and p2 must be a Continuation, or the cast throws. A new instance is made
+     * continuation must be a Continuation, or the cast throws. A new instance is made
      * for every call, so this instance's state is never advanced by invoke, and the first step
      * runs with Unit as its resume value.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as MultiStepSuspendLambda).invokeSuspend(Unit)
+    override fun invoke(receiver: Any?, continuation: Any?): Any? =
+        (create(receiver, continuation as Continuation<Any?>) as MultiStepSuspendLambda).invokeSuspend(Unit)
 
     /**
      * Runs case 28: combines all captured streams into the collector held in firstArg, using the
@@ -191,48 +191,47 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
      * state is not copied, so every copy starts at step 0.
      */
     override fun create(p: Any?, continuation: Continuation<Any?>): Continuation<Any?> {
-        val q = thirdArg
         return when (caseIndex) {
-            0 -> MultiStepSuspendLambda(secondArg, q, continuation, 0).also { it.firstArg = p }
+            0 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 0).also { it.firstArg = p }
             // Case 1 ignores p because the record was already captured in firstArg at
             // construction.
-            1 -> MultiStepSuspendLambda(secondArg as Function2<*, *, *>, firstArg as ApiRecord, q as ArrayList<*>, continuation)
+            1 -> MultiStepSuspendLambda(secondArg as Function2<*, *, *>, firstArg as ApiRecord, thirdArg as ArrayList<*>, continuation)
             // Copies rebuilt from all three captured values drop p; their firstArg keeps the
             // captured owner object.
-            2 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 2)
-            3 -> MultiStepSuspendLambda(secondArg, q, continuation, 3).also { it.firstArg = p }
-            4 -> MultiStepSuspendLambda(secondArg, q, continuation, 4).also { it.firstArg = p }
-            5 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 5)
-            6 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 6)
-            7 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 7)
-            8 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 8)
-            9 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 9)
-            10 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 10)
-            11 -> MultiStepSuspendLambda(q, continuation, 11).also { it.firstArg = p }
-            12 -> MultiStepSuspendLambda(q, continuation, 12).also { it.firstArg = p }
-            13 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 13)
-            14 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 14)
+            2 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 2)
+            3 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 3).also { it.firstArg = p }
+            4 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 4).also { it.firstArg = p }
+            5 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 5)
+            6 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 6)
+            7 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 7)
+            8 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 8)
+            9 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 9)
+            10 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 10)
+            11 -> MultiStepSuspendLambda(thirdArg, continuation, 11).also { it.firstArg = p }
+            12 -> MultiStepSuspendLambda(thirdArg, continuation, 12).also { it.firstArg = p }
+            13 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 13)
+            14 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 14)
             // For case 15, p becomes the drag receiver that the user block is invoked with.
-            15 -> MultiStepSuspendLambda(q as DragStateHolder, secondArg as Function2<*, *, *>, continuation).also { it.firstArg = p }
+            15 -> MultiStepSuspendLambda(thirdArg as DragStateHolder, secondArg as Function2<*, *, *>, continuation).also { it.firstArg = p }
             // Case 16 drops p. A receiver is supplied only to the inner case 15 block, when the
             // mutate scope calls it.
-            16 -> MultiStepSuspendLambda(firstArg as DragStateHolder, q as MutatePriorityLevel?, secondArg as Function2<*, *, *>, continuation)
-            17 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 17)
+            16 -> MultiStepSuspendLambda(firstArg as DragStateHolder, thirdArg as MutatePriorityLevel?, secondArg as Function2<*, *, *>, continuation)
+            17 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 17)
             // This copy and the other two-value copies without an also step leave firstArg null,
             // free for values that must outlive a suspension.
-            18 -> MultiStepSuspendLambda(secondArg, q, continuation, 18)
-            19 -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 19)
-            20 -> MultiStepSuspendLambda(secondArg, q, continuation, 20)
-            21 -> MultiStepSuspendLambda(q, continuation, 21)
-            22 -> MultiStepSuspendLambda(q, continuation, 22)
-            23 -> MultiStepSuspendLambda(secondArg, q, continuation, 23)
-            24 -> MultiStepSuspendLambda(q, continuation, 24)
-            25 -> MultiStepSuspendLambda(secondArg, q, continuation, 25).also { it.firstArg = p }
-            26 -> MultiStepSuspendLambda(secondArg, q, continuation, 26).also { it.firstArg = p }
-            27 -> MultiStepSuspendLambda(secondArg, q, continuation, 27).also { it.firstArg = p }
+            18 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 18)
+            19 -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 19)
+            20 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 20)
+            21 -> MultiStepSuspendLambda(thirdArg, continuation, 21)
+            22 -> MultiStepSuspendLambda(thirdArg, continuation, 22)
+            23 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 23)
+            24 -> MultiStepSuspendLambda(thirdArg, continuation, 24)
+            25 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 25).also { it.firstArg = p }
+            26 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 26).also { it.firstArg = p }
+            27 -> MultiStepSuspendLambda(secondArg, thirdArg, continuation, 27).also { it.firstArg = p }
             // Case 28 receives p as its collector; runBlock casts firstArg to ValueCollector.
-            28 -> MultiStepSuspendLambda(secondArg as Array<ValueStream>, continuation, q as CombineFunction).also { it.firstArg = p }
-            else -> MultiStepSuspendLambda(firstArg, secondArg, q, continuation, 29)
+            28 -> MultiStepSuspendLambda(secondArg as Array<ValueStream>, continuation, thirdArg as CombineFunction).also { it.firstArg = p }
+            else -> MultiStepSuspendLambda(firstArg, secondArg, thirdArg, continuation, 29)
         }
     }
 

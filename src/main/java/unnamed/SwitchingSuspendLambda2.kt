@@ -567,7 +567,7 @@ class SwitchingSuspendLambda2(
                 // OR of every event's kind.mask, and isDirectory is true when any event of that
                 // path is a directory. Example: raw events with masks 2 and 256 for the same path
                 // give flags 258.
-                val arrayList = ArrayList<AggregatedWatchEvent>(linkedHashMap.size)
+                val aggregatedEvents = ArrayList<AggregatedWatchEvent>(linkedHashMap.size)
                 for (pathEntry in linkedHashMap.entries) {
                     val path = pathEntry.key as String
                     val rawEvents = pathEntry.value as List<*>
@@ -576,13 +576,13 @@ class SwitchingSuspendLambda2(
                     while (it.hasNext()) {
                         flags = flags or (it.next() as RawWatchEvent).kind.mask
                     }
-                    arrayList.add(AggregatedWatchEvent(path, flags, !rawEvents.isEmpty() && rawEvents.any { (it as RawWatchEvent).isDirectory }))
+                    aggregatedEvents.add(AggregatedWatchEvent(path, flags, !rawEvents.isEmpty() && rawEvents.any { (it as RawWatchEvent).isDirectory }))
                 }
                 // Builds the rename targets: aggregated events with a non-null path whose flags
                 // include 128, kept in aggregation order. Events with a null path, or without 128,
                 // add nothing.
                 val renameTargets = ArrayList<RenameEntry>()
-                for (aggregated in arrayList) {
+                for (aggregated in aggregatedEvents) {
                     var targetPath = aggregated.path
                     var renameEntry: RenameEntry? = null
                     if (targetPath != null) {
@@ -600,24 +600,24 @@ class SwitchingSuspendLambda2(
                 val renamedSources = LinkedHashSet<String>()
                 val renamedTargets = LinkedHashSet<String>()
                 // Pairs rename sources from the renameSources snapshot with targets by position, only up to
-                // the shorter list. Example: sources [s1, s2] and targets [t1] give iMin 1, so s1
+                // the shorter list. Example: sources [s1, s2] and targets [t1] give pairCount 1, so s1
                 // is reported as renamed to t1, and s2 is reported only if it also appears among
                 // the aggregated paths below.
-                val iMin = Math.min(list.size, renameTargets.size)
-                for (i in 0 until iMin) {
+                val pairCount = Math.min(list.size, renameTargets.size)
+                for (i in 0 until pairCount) {
                     val renameSource = list[i] as RenameEntry
                     val renameTarget = renameTargets[i]
                     val sourcePath = renameSource.path
                     // The payload's mask ORs the results of FileSystemWatcher.flagsFor, over the
                     // aggregated list, for the source path and for the target path.
-                    val mask = FileSystemWatcher.flagsFor(sourcePath, arrayList) or FileSystemWatcher.flagsFor(renameTarget.path, arrayList)
+                    val mask = FileSystemWatcher.flagsFor(sourcePath, aggregatedEvents) or FileSystemWatcher.flagsFor(renameTarget.path, aggregatedEvents)
                     fileSystemWatcher.sendEvent("change", WatchEventPayload(WatchEventType.RENAMED, fileSystemWatcher.uriOf(sourcePath), renameSource.isDirectory, mask, fileSystemWatcher.uriOf(renameTarget.path), renameTarget.isDirectory))
                     // Both paths of a reported pair are remembered so the per-path loop below does
                     // not report them again.
                     renamedSources.add(sourcePath)
                     renamedTargets.add(renameTarget.path)
                 }
-                for (event in arrayList) {
+                for (event in aggregatedEvents) {
                     val path = event.path
                     // An event with a null path is always reported, since it cannot be in either
                     // set. Any path used in a rename pair is skipped entirely, even if it also had
@@ -1045,13 +1045,13 @@ class SwitchingSuspendLambda2(
                 // Runs to completion without suspending, reading the index that create carried
                 // into this copy.
                 val scrollState = this.captured as ListScrollState
-                val i = this.state
+                val targetIndex = this.state
                 val position = scrollState.position
                 // Prefetch work is dropped only when the list is not already at the target,
                 // meaning the current index differs or the offset is not 0. Example: a scroll to 5
                 // while at index 5 with offset 12 cancels the prefetch and resets its index to -1,
                 // while at index 5 with offset 0 the prefetch is kept.
-                if (position.index.read() != i || position.offset.read() != 0) {
+                if (position.index.read() != targetIndex || position.offset.read() != 0) {
                     val prefetch = scrollState.prefetch
                     prefetch.cancel()
                     prefetch.pending = null
@@ -1060,7 +1060,7 @@ class SwitchingSuspendLambda2(
                 }
                 // The position request and the lastKey reset happen every time, even when already
                 // at the target, and the requested offset is always 0.
-                position.request(i, 0)
+                position.request(targetIndex, 0)
                 position.lastKey = null
                 val remeasurement = scrollState.remeasurement
                 // When remeasurement is null, no refresh is requested and the request above stands
@@ -1080,10 +1080,9 @@ class SwitchingSuspendLambda2(
                         // animatable to 0f using the spec from MotionSpecs.create and ends with
                         // Unit once the animation call completes.
                         val animatable = (this.captured as SheetAnimation).animatable as AnimatedValue
-                        val f = 0.0f
                         val spec = MotionSpecs.create(0.0f, 400.0f, 0.5f, 1)
                         this.state = 1
-                        if (Motions.animate(animatable, f, spec, true, null, this, 8) == suspended) {
+                        if (Motions.animate(animatable, 0.0f, spec, true, null, this, 8) == suspended) {
                             return suspended
                         }
                     }

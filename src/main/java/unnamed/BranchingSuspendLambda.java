@@ -439,7 +439,7 @@ public final class BranchingSuspendLambda extends SuspendLambda implements Funct
                     HapticsModule hapticsModule = (HapticsModule) this.receiver;
                     // VibrationEffect exists only from API 26. Older devices fall back to the
                     // legacy vibrate overload, given the params' duration and -1.
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         HapticsModule._access$getVibrator(hapticsModule).vibrate(VibrationFactory.createWaveform(vibrationParams.pattern, vibrationParams.amplitudes));
                     } else {
                         HapticsModule._access$getVibrator(hapticsModule).vibrate(vibrationParams.duration, -1);

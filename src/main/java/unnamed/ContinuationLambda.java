@@ -12,6 +12,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Build;
@@ -358,7 +359,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                   if (reloadScreenImageSource == null || !fullScreen) {
                       reloadView.setBackgroundColor(config.backgroundColor);
                   } else {
-                      reloadView.setBackgroundColor(0);
+                      reloadView.setBackgroundColor(Color.TRANSPARENT);
                   }
                   if (reloadScreenImageSource != null) {
                       ImageView imageView = new ImageView(reloadView.getContext());
@@ -390,7 +391,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                       // example, 100 by 50 at scale 2 gives dpToPx(200) by dpToPx(100), centred. A
                       // missing or non-positive dimension falls back to filling the overlay.
                       if (fullScreen) {
-                          imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                          imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                       } else if (reloadScreenImageSource.getWidth() != null && reloadScreenImageSource.getHeight() != null && reloadScreenImageSource.getWidth() > 0.0d && reloadScreenImageSource.getHeight() > 0.0d) {
                           Double scale = reloadScreenImageSource.getScale();
                           double doubleValue = scale != null ? scale.doubleValue() : 1.0d;
@@ -400,7 +401,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                           layoutParams.gravity = 17;
                           imageView.setLayoutParams(layoutParams);
                       } else {
-                          imageView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+                          imageView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
                       }
                       reloadView.imageView = imageView;
                       reloadView.addView(imageView);
@@ -435,7 +436,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
                   // overlayRef are still set when that container is not found.
                   ViewGroup viewGroup = (ViewGroup) activity.findViewById(android.R.id.content);
                   if (viewGroup != null) {
-                      viewGroup.addView(reloadView, new ViewGroup.LayoutParams(-1, -1));
+                      viewGroup.addView(reloadView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
                   }
                   // The overlay is held through a WeakReference, so the manager does not keep the
                   // view alive after the activity goes away.
@@ -602,7 +603,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           // result before finish, so the launching caller receives it.
           Intent putExtra = tapToAddActivity.getIntent().putExtra("extra_activity_result", tapToAddResult);
           putExtra.getClass();
-          tapToAddActivity.setResult(-1, putExtra);
+          tapToAddActivity.setResult(Activity.RESULT_OK, putExtra);
           tapToAddActivity.finish();
           return Unit.INSTANCE;
       }
@@ -648,7 +649,7 @@ public final class ContinuationLambda extends SuspendLambda implements Function2
           View view = (View) this.capturedArg;
           // Haptic feedback is given only for RejectedException and only when the SDK level is 30
           // or higher. Any other error, or an older device, does nothing.
-          if ((error instanceof RejectedException) && Build.VERSION.SDK_INT >= 30) {
+          if ((error instanceof RejectedException) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
               view.performHapticFeedback(17);
           }
           return Unit.INSTANCE;

@@ -2,8 +2,6 @@
 package unnamed;
 
 public class FormViewModel {
-    public static final int DEFAULT_MODE = 0;
-
     public final StateFlowCell state;
 
     public FormViewModel(FormState initial) {

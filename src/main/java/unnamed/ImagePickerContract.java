@@ -8,6 +8,7 @@
  */
 package unnamed;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -165,7 +166,7 @@ public final class ImagePickerContract implements ActivityContract {
                 }
 
                 // EXTRA_INITIAL_URI is only added on API 26 and later.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     docIntent.putExtra("android.provider.extra.INITIAL_URI", docRequest.initialUri);
                 }
                 return docIntent;
@@ -201,8 +202,8 @@ public final class ImagePickerContract implements ActivityContract {
                 } else {
                     // The platform limit is only queried on API 33, or on API 30 and up with SDK
                     // extension level 2 or higher; elsewhere maxItems is Integer.MAX_VALUE.
-                    int pickImagesMaxLimit = Build.VERSION.SDK_INT >= 33 ||
-                            (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getVersion() >= 2) ?
+                    int pickImagesMaxLimit = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getVersion() >= 2) ?
                             MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
 
                     VisualMediaType mediaType;
@@ -222,8 +223,8 @@ public final class ImagePickerContract implements ActivityContract {
                     MediaTabType defaultTab = imagePickerOptions.getDefaultTab().toDefaultTab();
                     PickVisualMediaRequest visualMediaRequest = new PickVisualMediaRequest();
                     visualMediaRequest.mediaType = ImageAndVideoType.INSTANCE;
-                    if (Build.VERSION.SDK_INT >= 33 ||
-                            (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getVersion() >= 2)) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                            (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getVersion() >= 2)) {
                         MediaStore.getPickImagesMaxLimit();
                     }
 
@@ -245,8 +246,8 @@ public final class ImagePickerContract implements ActivityContract {
                             return new ActivityResultContracts.PickMultipleVisualMedia(selectionLimit).createIntent(context, visualMediaRequest);
                         }
                         if (selectionLimit == 0) {
-                            int maxItems = Build.VERSION.SDK_INT >= 33 ||
-                                    (Build.VERSION.SDK_INT >= 30 && SdkExtensions.getVersion() >= 2) ?
+                            int maxItems = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ||
+                                    (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && SdkExtensions.getVersion() >= 2) ?
                                     MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
 
                             return new ActivityResultContracts.PickMultipleVisualMedia(maxItems).createIntent(context, visualMediaRequest);
@@ -267,7 +268,7 @@ public final class ImagePickerContract implements ActivityContract {
                 // A resultCode of 0 leaves PendingResult rather than a cancel; any other code but
                 // -1 gives CanceledResult.
                 if (resultCode != 0) {
-                    if (resultCode == 204 || resultCode != -1) {
+                    if (resultCode == 204 || resultCode != Activity.RESULT_OK) {
                         pickingResult = CanceledResult.INSTANCE;
                     } else {
                         // On success the returned intent is not read: the result is the request's
@@ -295,7 +296,7 @@ public final class ImagePickerContract implements ActivityContract {
 
                 // Only a 0 code or a missing intent gives EmptyResult; any other code with an
                 // intent is parsed as a selection, since -1 is not checked here.
-                if (resultCode == 0 || intent == null) {
+                if (resultCode == Activity.RESULT_CANCELED || intent == null) {
                     documentResult = EmptyResult.INSTANCE;
                     return documentResult;
                 }
@@ -386,7 +387,7 @@ public final class ImagePickerContract implements ActivityContract {
                 // ends at CanceledResult below.
                 if (resultCode != 0) {
                     if (intent != null) {
-                        Intent pickIntent = resultCode == -1 ? intent : null;
+                        Intent pickIntent = resultCode == Activity.RESULT_OK ? intent : null;
                         if (pickIntent != null) {
                             // The LinkedHashSet merges the data URI with the ClipData URIs,
                             // dropping duplicates in first-seen order: data A with clip items [A,

@@ -634,7 +634,6 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 UpdateContinuation continuation = (UpdateContinuation) this.capturedArg;
                 ResultUtils.throwOnFailure(obj);
                 try {
-                    int mode = UpdateUtils.DEFAULT_MODE;
                     UpdateLoader loader = (UpdateLoader) this.resultValue;
                     UpdatesDatabase database = loader.database;
                     // When nothing is stored, `params` stays null and the continuation receives an

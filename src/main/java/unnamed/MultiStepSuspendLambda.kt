@@ -10,6 +10,7 @@
  */
 package unnamed
 
+import android.app.Activity
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -426,7 +427,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         val resultIntent = intent.putExtra("extra_activity_result", result)
                         // -1 is Activity.RESULT_OK. The result must be set before finish for the
                         // launching side to receive it.
-                        activity.setResult(-1, resultIntent)
+                        activity.setResult(Activity.RESULT_OK, resultIntent)
                         val pending = thirdArg as PendingAction
                         // The result is already copied into the intent, so the reference is
                         // dropped before suspending.

@@ -10,8 +10,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class UpdateUtils {
-    public static final int DEFAULT_MODE = 0;
-
     private UpdateUtils() {
     }
 

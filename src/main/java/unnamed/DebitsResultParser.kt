@@ -11,6 +11,6 @@ object DebitsResultParser {
             uri.getQueryParameter("bank_name")
         )
     } catch (e: Throwable) {
-        ResultFailure(e)
+        FailureResult(e)
     }
 }

@@ -15,8 +15,9 @@ import java.util.LinkedHashMap;
 import java.util.UUID;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
-public final class DefaultValueSupplier implements ValueSupplier {
+public final class DefaultValueSupplier implements BlockingCallHandler {
     /**
      * Fixed at construction; it alone decides which branch invoke takes.
      */
@@ -72,7 +73,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
             case 12:
                 return Unit.INSTANCE;
             case 13:
-                return EmptyValues.INSTANCE;
+                return CollectionsKt.emptyList();
             // Case 14 builds an OBJECT descriptor named "kotlin.Unit" with no annotations and no
             // type parameters. The guards reject blank names and CLASS kind; with these constants
             // neither fires.
@@ -83,7 +84,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 if (!StringHelpers.isBlank("kotlin.Unit")) {
                     if (kind != DescriptorKind.CLASS) {
                         DescriptorBuilder descriptorBuilder = new DescriptorBuilder("kotlin.Unit");
-                        descriptorBuilder.annotations = EmptyItems.INSTANCE;
+                        descriptorBuilder.annotations = CollectionsKt.emptyList();
                         descriptor = new BuiltDescriptor("kotlin.Unit", kind, descriptorBuilder.elementNames.size(), ArrayOps.toList(typeParameters), descriptorBuilder);
                     } else {
                         Checks.fail("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -122,7 +123,7 @@ public final class DefaultValueSupplier implements ValueSupplier {
                 // Case 25 indexes every TypedEntries.ALL entry by its type code in insertion
                 // order, starting from a capacity of at least 16. If two entries share a code, the
                 // later one replaces the earlier.
-                int capacity = MapCapacity.forSize(CollectionSizeUtils.sizeOrDefault(entries, 10));
+                int capacity = MapCapacity.forSize(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 if (capacity < 16) {
                     capacity = 16;
                 }

@@ -4,9 +4,11 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class DescriptorBuilder {
     public final String serialName;
-    public List annotations = EmptyItems.INSTANCE;
+    public List annotations = CollectionsKt.emptyList();
     public final List<String> elementNames = new ArrayList<>();
 
     public DescriptorBuilder(String serialName) {

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -234,7 +235,7 @@ public final class DispatchFunction implements Function1 {
   }
 
   private IndexedStage invoke9(final List<ItemEntry> configs) {
-    int capacity = CollectionHelpers.collectionSizeOrDefault(configs, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(configs, 10);
     ArrayList destination = new ArrayList<>(capacity);
     for (Object i : configs) {
       // Each entry contributes the result of next() on its stage builder, in input order, so
@@ -244,10 +245,10 @@ public final class DispatchFunction implements Function1 {
     List children = destination;
 
     FlowStage stage;
-    // An empty input still produces a stage, built from EmptyEntries, so the caller always
+    // An empty input still produces a stage, built from the empty list, so the caller always
     // receives an IndexedStage.
     if (children.isEmpty()) {
-      stage = FlowStages.of((StageSource) CollectionOps.pick(CollectionOps.asIterable(EmptyEntries.INSTANCE)));
+      stage = FlowStages.of((StageSource) CollectionOps.pick(CollectionOps.asIterable(CollectionsKt.emptyList())));
     } else {
       // Every child must be a FlowStage, otherwise toArray throws ArrayStoreException. The same
       // children list also goes to StageIndexOwner with index 0, which matches the CombinedStage
@@ -263,7 +264,7 @@ public final class DispatchFunction implements Function1 {
    * CombinedStage and the StageIndexOwner with 1.
    */
   private IndexedStage invoke10(final List<ItemEntry> params) {
-    int capacity = CollectionHelpers.collectionSizeOrDefault(params, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(params, 10);
     ArrayList destination = new ArrayList(capacity);
     for (Object i : params) {
       destination.add(((ItemEntry) i).getType());
@@ -272,7 +273,7 @@ public final class DispatchFunction implements Function1 {
 
     FlowStage stage;
     if (children.isEmpty()) {
-      stage = FlowStages.of(CollectionHelpers.flattenEntries(CollectionOps.toList(EmptyEntries.INSTANCE)));
+      stage = FlowStages.of(CollectionsKt.flatten(CollectionOps.toList(CollectionsKt.emptyList())));
     } else {
       FlowStage[] stages = (FlowStage[]) CollectionOps.toList(children).toArray(new FlowStage[0]);
       stage = new CombinedStage(stages, 1);
@@ -285,7 +286,7 @@ public final class DispatchFunction implements Function1 {
    * StageIndexOwner.
    */
   private IndexedStage invoke11(final List<ItemEntry> configs) {
-    int capacity = CollectionHelpers.collectionSizeOrDefault(configs, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(configs, 10);
     ArrayList destination = new ArrayList(capacity);
     for (Object i : configs) {
       destination.add(((ItemEntry) i).getType());
@@ -294,7 +295,7 @@ public final class DispatchFunction implements Function1 {
 
     FlowStage stage;
     if (children.isEmpty()) {
-      stage = FlowStages.of(CollectionHelpers.flattenEntries(CollectionOps.toList(EmptyEntries.INSTANCE)));
+      stage = FlowStages.of(CollectionsKt.flatten(CollectionOps.toList(CollectionsKt.emptyList())));
     } else {
       FlowStage[] stages = (FlowStage[]) CollectionOps.toList(children).toArray(new FlowStage[0]);
       stage = new CombinedStage(stages, 2);
@@ -307,7 +308,7 @@ public final class DispatchFunction implements Function1 {
    * builders.
    */
   private IndexedStage invoke12(final List<ItemEntry> params) {
-    int capacity = CollectionHelpers.collectionSizeOrDefault(params, 10);
+    int capacity = CollectionsKt.collectionSizeOrDefault(params, 10);
     ArrayList destination = new ArrayList(capacity);
     for (Object i : params) {
       destination.add(((ItemEntry) i).getValue());
@@ -316,7 +317,7 @@ public final class DispatchFunction implements Function1 {
 
     FlowStage stage;
     if (children.isEmpty()) {
-      stage = FlowStages.of(CollectionHelpers.flattenEntries(CollectionOps.toList(EmptyEntries.INSTANCE)));
+      stage = FlowStages.of(CollectionsKt.flatten(CollectionOps.toList(CollectionsKt.emptyList())));
     } else {
       FlowStage[] stages = (FlowStage[]) CollectionOps.toList(children).toArray(new FlowStage[0]);
       stage = new CombinedStage(stages, 3);

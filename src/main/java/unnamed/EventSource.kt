@@ -2,5 +2,5 @@
 package unnamed
 
 fun interface EventSource {
-    fun events(): ObservableFlow
+    fun events(): ValueStream
 }

@@ -21,6 +21,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class GeocodeLookup implements Function1 {
@@ -63,7 +64,7 @@ public final class GeocodeLookup implements Function1 {
                 // With no React context or no geocoder backend on the device, the result is an
                 // empty list rather than null.
                 if (context == null || !Geocoder.isPresent()) {
-                    return EmptyItems.INSTANCE;
+                    return CollectionsKt.emptyList();
                 }
                 Object fromLocationName;
                 Object result = null;
@@ -83,7 +84,7 @@ public final class GeocodeLookup implements Function1 {
                 if (list != null) {
                     candidates = list;
                 } else {
-                    candidates = EmptyItems.INSTANCE;
+                    candidates = CollectionsKt.emptyList();
                 }
                 ArrayList matchingAddresses = new ArrayList();
                 for (Object candidate : candidates) {
@@ -92,7 +93,7 @@ public final class GeocodeLookup implements Function1 {
                         matchingAddresses.add(candidate);
                     }
                 }
-                ArrayList addressMaps = new ArrayList(CollectionSizeUtils.sizeOrDefault(matchingAddresses, 10));
+                ArrayList addressMaps = new ArrayList(CollectionsKt.collectionSizeOrDefault(matchingAddresses, 10));
                 Iterator it = matchingAddresses.iterator();
                 while (it.hasNext()) {
                     Address address = (Address) it.next();
@@ -166,7 +167,7 @@ public final class GeocodeLookup implements Function1 {
                 if (concurrentHashMap.size() > 80) {
                     concurrentHashMap.clear();
                 }
-                ArrayList suggestions = new ArrayList(CollectionSizeUtils.sizeOrDefault(topMatches, 10));
+                ArrayList suggestions = new ArrayList(CollectionsKt.collectionSizeOrDefault(topMatches, 10));
                 for (Object topMatch : topMatches) {
                     Map map = (Map) topMatch;
                     Object title = map.get("line1");

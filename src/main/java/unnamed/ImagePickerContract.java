@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public final class ImagePickerContract implements ActivityContract {
     /**
@@ -155,7 +156,7 @@ public final class ImagePickerContract implements ActivityContract {
                 // then mimeTypes and allowMultiple are not used.
                 if (docRequest.type == PickerType.FILE) {
                     docIntent = new Intent("android.intent.action.OPEN_DOCUMENT");
-                    String mimeType = (String) CollectionUtils.firstOrNull(mimeTypes);
+                    String mimeType = (String) CollectionOps.firstOrNull(mimeTypes);
                     docIntent.setType(mimeType != null ? mimeType : "*/*");
                     if (mimeTypes.size() > 1) {
                         docIntent.putExtra("android.intent.extra.MIME_TYPES", (String[]) mimeTypes.toArray(new String[0]));
@@ -402,7 +403,7 @@ public final class ImagePickerContract implements ActivityContract {
                             ClipData clipData = pickIntent.getClipData();
                             if (clipData != null) {
                                 ClipDataSequence clipItems = new ClipDataSequence(2, clipData);
-                                ArrayList<Uri> clipUriList = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(clipItems, 10));
+                                ArrayList<Uri> clipUriList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(clipItems, 10));
                                 Iterator iterator = clipItems.iterator();
                                 while (iterator.hasNext()) {
                                     clipUriList.add(((ClipData.Item) iterator.next()).getUri());
@@ -410,20 +411,20 @@ public final class ImagePickerContract implements ActivityContract {
                                 mediaUriSet.addAll(clipUriList);
                             }
 
-                            List<Uri> mediaUriList = CollectionUtils.toList(mediaUriSet);
+                            List<Uri> mediaUriList = CollectionOps.toList(mediaUriSet);
 
                             // Each URI is classified through the ContentResolver, then a positive
                             // selectionLimit keeps the leading entries, e.g. three URIs with limit
                             // 2 give the first two; 0 or below keeps all.
                             if (imagePickerOptions.getAllowsMultipleSelection()) {
-                                ArrayList<Pair<MediaType, Uri>> mediaPairList = new ArrayList<>(CollectionSizeUtils.collectionSizeOrDefault(mediaUriList, 10));
+                                ArrayList<Pair<MediaType, Uri>> mediaPairList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(mediaUriList, 10));
                                 for (Uri mediaUri : mediaUriList) {
                                     MediaType mediaType = ContextUtils.getMediaType(resolveContentResolver(), mediaUri);
                                     mediaPairList.add(new Pair<>(mediaType, mediaUri));
                                 }
 
                                 List limitedPairList = imagePickerOptions.getSelectionLimit() > 0
-                                        ? CollectionUtils.take(mediaPairList, imagePickerOptions.getSelectionLimit())
+                                        ? CollectionOps.take(mediaPairList, imagePickerOptions.getSelectionLimit())
                                         : mediaPairList;
 
                                 mediaResult = new PickedMediaResult(limitedPairList);
@@ -436,7 +437,7 @@ public final class ImagePickerContract implements ActivityContract {
                                 }
                                 mediaResult = singleResult;
                             } else {
-                                Uri firstMediaUri = (Uri) CollectionUtils.firstOrNull(mediaUriList);
+                                Uri firstMediaUri = (Uri) CollectionOps.firstOrNull(mediaUriList);
                                 if (firstMediaUri != null) {
                                     MediaType mediaType = ContextUtils.getMediaType(resolveContentResolver(), firstMediaUri);
                                     mediaResult = new PickedMediaResult(ListFactory.listOf(new Pair<>(mediaType, firstMediaUri)));

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class ListTransform implements Function0 {
@@ -22,6 +23,6 @@ public final class ListTransform implements Function0 {
         for (Object child : children) {
             values.add(((ObservableValue) child).getValue());
         }
-        return CollectionSizeUtils.flatten(values);
+        return CollectionsKt.flatten(values);
     }
 }

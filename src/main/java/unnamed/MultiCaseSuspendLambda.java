@@ -50,6 +50,7 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
@@ -391,7 +392,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 while (true) {
                     Object last = formStateHolder.state.getValue();
                     List<FormItem> old = (List<FormItem>) last;
-                    List<FormItem> updated = new ArrayList<>(CollectionSizeUtils.defaultSize(old, 10));
+                    List<FormItem> updated = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(old, 10));
                     for (FormItem fi : old) {
                         FormItem updatedItem = fi;
                         // Only `FormItemBuilder` entries are replaced, by a copy carrying the new

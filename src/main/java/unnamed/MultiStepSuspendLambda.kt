@@ -279,7 +279,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                             // Errors thrown by runScoped itself are captured rather than
                             // propagated, so the caller always gets a boxed result.
-                            ResultFailure(e)
+                            FailureResult(e)
                         }
                     }
                     // The failure check is caught on resume as well, so an error delivered through
@@ -288,7 +288,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(o)
                         o
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        FailureResult(e)
                     }
                     else -> {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -370,7 +370,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         }
                         val key = secondArg as String?
                         val params = thirdArg as LookupParams?
-                        if (session is ResultFailure) {
+                        if (session is FailureResult) {
                             return Results.toOutcome(session)
                         }
                         try {
@@ -389,7 +389,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         } catch (e: Throwable) {
                             // Exceptions thrown while preparing or starting the lookup become a
                             // failure outcome instead of escaping.
-                            return Results.toOutcome(ResultFailure(e))
+                            return Results.toOutcome(FailureResult(e))
                         }
                     }
                     // Step 2 resumes with a boxed lookup value; a failure carried in o also
@@ -398,7 +398,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(o)
                         (o as ResultBox).value
                     } catch (e: Throwable) {
-                        return Results.toOutcome(ResultFailure(e))
+                        return Results.toOutcome(FailureResult(e))
                     }
                     else -> {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -406,12 +406,12 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 // Checks the lookup value once more, so a failure inside it becomes a
-                // ResultFailure before conversion. A null record passes through as null.
+                // FailureResult before conversion. A null record passes through as null.
                 val record: Any? = try {
                     ResultSupport.throwOnFailure(lookup)
                     lookup as ApiRecord?
                 } catch (e: Throwable) {
-                    ResultFailure(e)
+                    FailureResult(e)
                 }
                 return Results.toOutcome(record)
             }
@@ -470,14 +470,14 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             // and is logged like a network error.
                             response as NetworkResponse?
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            FailureResult(e)
                         }
                     }
                     1 -> outcome = try {
                         ResultSupport.throwOnFailure(o)
                         o as NetworkResponse?
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        FailureResult(e)
                     }
                     else -> {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -528,7 +528,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                 // Covers both a null target and a source that returned null, so delivery always
                 // receives a list.
                 if (items == null) {
-                    items = EmptyItems.INSTANCE
+                    items = emptyList<Any?>()
                 }
                 val context = loader.workContext
                 // The target is read from firstArg again here, so firstArg must not be cleared
@@ -764,7 +764,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             } catch (e: Throwable) {
                                 // Network or parsing errors become a failure value, which is
                                 // reported below and leaves result null.
-                                ResultFailure(e)
+                                FailureResult(e)
                             }
                         }
                     }
@@ -774,7 +774,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             ResultSupport.throwOnFailure(o)
                             readFraudData(o)
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            FailureResult(e)
                         }
                     }
                     else -> {
@@ -790,7 +790,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     if (error != null) {
                         owner.errorReporter.report(ErrorReports.fromThrowable(error))
                     }
-                    if (fetched !is ResultFailure) {
+                    if (fetched !is FailureResult) {
                         result = fetched as FraudDetectionData?
                     }
                 }
@@ -1070,9 +1070,9 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             (sink as AnalyticsExecutor).executeAsync(request)
                         } else {
                             // Every known challenge type is handled above, so any other subtype
-                            // goes to Branches.unreachable and the block returns null.
+                            // goes to UnreachableCode.unreachable and the block returns null.
                             if (challenge !is ChallengeTimedOut) {
-                                Branches.unreachable()
+                                UnreachableCode.unreachable()
                                 return null
                             }
                             val sink = processor.analyticsSink
@@ -1124,7 +1124,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             outcome = 3
                         } else if (challenge !is ChallengeProtocolError && challenge !is ChallengeRuntimeError) {
                             if (challenge !is ChallengeTimedOut) {
-                                Branches.unreachable()
+                                UnreachableCode.unreachable()
                                 return null
                             }
                             outcome = 4
@@ -1300,7 +1300,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                         ResultSupport.throwOnFailure(o)
                         parsed = DebitsResultParser.parse(Uri.parse(url))
                         // A failed parse skips the emit entirely and goes straight to logging.
-                        if (parsed !is ResultFailure) {
+                        if (parsed !is FailureResult) {
                             val result = parsed as InstantDebitsResult?
                             val events = handler.events
                             val event = CompletionEvent(CompletedResult(result, null, null))
@@ -1392,14 +1392,14 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                             }
                             response as SessionResponse?
                         } catch (e: Throwable) {
-                            ResultFailure(e)
+                            FailureResult(e)
                         }
                     }
                     1 -> fetched = try {
                         ResultSupport.throwOnFailure(o)
                         o as SessionResponse?
                     } catch (e: Throwable) {
-                        ResultFailure(e)
+                        FailureResult(e)
                     }
                     else -> {
                         StateChecks.fail("call to 'resume' before 'invoke' with coroutine")
@@ -1407,7 +1407,7 @@ class MultiStepSuspendLambda : CoroutineLambda, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val options = thirdArg as UrlOptions?
-                if (fetched !is ResultFailure) {
+                if (fetched !is FailureResult) {
                     val manifest = (fetched as SessionResponse).manifest
                     // Builds the URL from the configured base URI, the hosted auth URL and the
                     // optional options; a null result means there is no usable URL.

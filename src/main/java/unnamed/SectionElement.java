@@ -10,6 +10,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class SectionElement implements FormElement {
     public final List fields;
     public final FieldError firstError;
@@ -78,7 +80,7 @@ public final class SectionElement implements FormElement {
     @Override
     public ObservableValue getValueFlow() {
         List fieldList = this.fields;
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(fieldList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldList, 10));
         Iterator it = fieldList.iterator();
         while (it.hasNext()) {
             arrayList.add(((SectionField) it.next()).getValueFlow());
@@ -87,7 +89,7 @@ public final class SectionElement implements FormElement {
         // With no fields, a single-value stream built from an empty list is used, so subscribers
         // still receive a value.
         if (arrayList.isEmpty()) {
-            stream = StreamFactory.just(CollectionSizeUtils.flatten(CollectionOps.toList(EmptyItems.INSTANCE)));
+            stream = StreamFactory.just(CollectionsKt.flatten(CollectionOps.toList(CollectionsKt.emptyList())));
         } else {
             // Otherwise all child streams are combined, and the result is mapped together with the
             // same list of streams.
@@ -100,14 +102,14 @@ public final class SectionElement implements FormElement {
     @Override
     public ObservableValue getChangesFlow() {
         List fieldList = this.fields;
-        ArrayList arrayList = new ArrayList(CollectionSizeUtils.sizeOrDefault(fieldList, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(fieldList, 10));
         Iterator it = fieldList.iterator();
         while (it.hasNext()) {
             arrayList.add(((SectionField) it.next()).getChangesFlow());
         }
         DataStream stream;
         if (arrayList.isEmpty()) {
-            stream = StreamFactory.just(CollectionSizeUtils.flatten(CollectionOps.toList(EmptyItems.INSTANCE)));
+            stream = StreamFactory.just(CollectionsKt.flatten(CollectionOps.toList(CollectionsKt.emptyList())));
         } else {
             DataStream[] streams = (DataStream[]) CollectionOps.toList(arrayList).toArray(new DataStream[0]);
             // Mirrors getValueFlow, using each field's change stream.

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
 public final class StageIndexOwner implements Function0<Object> {
@@ -31,6 +32,6 @@ public final class StageIndexOwner implements Function0<Object> {
         if (index == 0) {
             return CollectionOps.pick(values);
         }
-        return CollectionHelpers.flattenEntries(values);
+        return CollectionsKt.flatten(values);
     }
 }

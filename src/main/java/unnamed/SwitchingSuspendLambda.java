@@ -50,6 +50,8 @@ import javax.net.ssl.HttpsURLConnection;
 
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -423,13 +425,13 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 RequestFactory requestFactory = paymentSessionHolder.requestFactory;
                 ElementConfig elementConfig = (ElementConfig) secondArg;
                 Map extraParams = (Map) thirdArg;
-                // A null map of extra parameters becomes EmptyMaps.EMPTY, so the request factory
+                // A null map of extra parameters becomes an empty map, so the request factory
                 // always receives a non-null map.
                 if (extraParams == null) {
-                    extraParams = EmptyMaps.EMPTY;
+                    extraParams = MapsKt.emptyMap();
                 }
                 UUID sessionId = PaymentIntentSource.SESSION_ID;
-                ((EventDispatcher) eventSink).dispatch(requestFactory.create(elementConfig, extraParams, null));
+                ((DefaultEventSink) eventSink).dispatch(requestFactory.create(elementConfig, extraParams, null));
                 return Unit.INSTANCE;
             case 7:
                 CoroutineScope paneScope = (CoroutineScope) this.first;
@@ -844,7 +846,7 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 // For example, [A, B, C] with a saved B' gives [A, B', C]. A null list stays null.
                 if (methodList != null) {
                     Iterable items = (Iterable) methodList.items;
-                    ArrayList updatedItems = new ArrayList(CollectionSizeUtils.collectionSizeOrDefault(items, 10));
+                    ArrayList updatedItems = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
                     Iterator itemIterator = items.iterator();
                     while (itemIterator.hasNext()) {
                         PaymentMethodItem item = (PaymentMethodItem) itemIterator.next();

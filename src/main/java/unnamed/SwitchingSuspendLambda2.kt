@@ -65,7 +65,7 @@ class SwitchingSuspendLambda2(
         return when (caseId) {
             // For these cases the body's own return value is dropped and the suspension marker is
             // returned, so the caller always sees the coroutine as suspended. These are the bodies
-            // that collect a flow and then either reach Unreachable.fail or throw when resumed.
+            // that collect a flow and then either reach UnreachableCode.fail or throw when resumed.
             4, 11, 12, 18, 19, 25, 27 -> {
                 instance.invokeSuspend(Unit)
                 CoroutineMarker.COROUTINE_SUSPENDED
@@ -100,7 +100,7 @@ class SwitchingSuspendLambda2(
                         this.state = 1
                         // Runs a PairedLambda of case 11, built over work, inside work.context;
                         // this coroutine continues only after that block has finished there.
-                        if (Coroutines.withContext(work.context, PairedLambda(work, null, 11), this) == suspended) {
+                        if (ContextSwitch.withContext(work.context, PairedLambda(work, null, 11), this) == suspended) {
                             return suspended
                         }
                     }
@@ -225,7 +225,7 @@ class SwitchingSuspendLambda2(
                     }
                 }
                 // Collection never completes normally.
-                Unreachable.fail()
+                UnreachableCode.fail()
                 return null
             }
 
@@ -235,13 +235,13 @@ class SwitchingSuspendLambda2(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         val watcher = this.captured as StateWatcher
-                        // Passes each value of watcher.state, cast to ObservableFlow, to a
-                        // ForwardingSuspendLambda of case 18 through FlowOps.collectLatest; the
+                        // Passes each value of watcher.state, cast to ValueStream, to a
+                        // ForwardingSuspendLambda of case 18 through StreamOps.collectLatest; the
                         // body returns Unit only once that call returns.
-                        val flow = watcher.state as ObservableFlow
+                        val flow = watcher.state as ValueStream
                         val block = ForwardingSuspendLambda(watcher, null, 18)
                         this.state = 1
-                        if (FlowOps.collectLatest(flow, block, this) == suspended) {
+                        if (StreamOps.collectLatest(flow, block, this) == suspended) {
                             return suspended
                         }
                     }
@@ -266,7 +266,7 @@ class SwitchingSuspendLambda2(
                         val view = (binder.holder as StateHolder).state
                         val block = ForwardingSuspendLambda(binder, null, 19)
                         this.state = 1
-                        if (FlowOps.collectLatest(view, block, this) == suspended) {
+                        if (StreamOps.collectLatest(view, block, this) == suspended) {
                             return suspended
                         }
                     }
@@ -291,7 +291,7 @@ class SwitchingSuspendLambda2(
                         // as the result passed to label 1.
                         val call = this.captured as RequestCall
                         val handler = call.handler as RequestHandler
-                        val request = call.request as Request
+                        val request = call.request as HandlerInput
                         this.state = 1
                         val outcome = handler.handle(request, this)
                         if (outcome != suspended) outcome else suspended
@@ -343,7 +343,7 @@ class SwitchingSuspendLambda2(
                         // whatever collect returned; a later resume at label 1 ends the body with
                         // Unit.
                         val watcher = this.captured as FlowWatcher
-                        val flow = watcher.flow as ObservableFlow
+                        val flow = watcher.flow as ValueStream
                         val collector = SwitchingCollector(23, watcher)
                         this.state = 1
                         flow.collect(WrappingCollector(collector, 9), this)
@@ -433,7 +433,7 @@ class SwitchingSuspendLambda2(
                     }
                 }
                 // Collection never completes normally.
-                Unreachable.fail()
+                UnreachableCode.fail()
                 return null
             }
 
@@ -556,9 +556,9 @@ class SwitchingSuspendLambda2(
                     // count.
                     linkedHashMap = LinkedHashMap(MapCapacity.forSize(pending.size))
                     for (entry in pending.entries) {
-                        linkedHashMap.put(entry.key, ListOps.copyToList(entry.value as Iterable<*>))
+                        linkedHashMap.put(entry.key, CollectionOps.copyToList(entry.value as Iterable<*>))
                     }
-                    list = ListOps.copyToList(fileSystemWatcher.renameSources)
+                    list = CollectionOps.copyToList(fileSystemWatcher.renameSources)
                     fileSystemWatcher.rawEventsByPath.clear()
                     fileSystemWatcher.renameSources.clear()
                     fileSystemWatcher.pendingDebounceJob = null
@@ -684,7 +684,7 @@ class SwitchingSuspendLambda2(
                     this.captured as FinancialConnectionsSheetLiteActivity
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 // The same label scheme written as if/else: label 1 only checks result and falls
-                // through to Unreachable.fail, label 0 starts collecting, and any other label
+                // through to UnreachableCode.fail, label 0 starts collecting, and any other label
                 // raises.
                 if (this.state != 0) {
                     if (state != 1) {
@@ -707,7 +707,7 @@ class SwitchingSuspendLambda2(
                 }
 
                 // Collection never completes normally.
-                Unreachable.fail()
+                UnreachableCode.fail()
                 return null
             }
 
@@ -741,13 +741,13 @@ class SwitchingSuspendLambda2(
                     0 -> {
                         ResultChecks.throwOnFailure(result)
                         // Passes each value of the store's state to a BranchingSuspendLambda of
-                        // case 3 through FlowOps.collectLatest; the body returns Unit only once
+                        // case 3 through StreamOps.collectLatest; the body returns Unit only once
                         // that call returns.
                         val store = this.captured as PaneSession
                         val view = store.state
                         val branchingSuspendLambda = BranchingSuspendLambda(store, null, 3)
                         this.state = 1
-                        if (FlowOps.collectLatest(view, branchingSuspendLambda, this) == suspended) {
+                        if (StreamOps.collectLatest(view, branchingSuspendLambda, this) == suspended) {
                             return suspended
                         }
                     }
@@ -859,7 +859,7 @@ class SwitchingSuspendLambda2(
                                 primaryElements.add(element)
                             }
                         }
-                        val primary = ListOps.firstOrNull(primaryElements) as PrimaryElement?
+                        val primary = CollectionOps.firstOrNull(primaryElements) as PrimaryElement?
                         val hostGroups = ArrayList<ElementGroup>()
                         for (item in groups) {
                             if (item is ElementGroup) {
@@ -876,7 +876,7 @@ class SwitchingSuspendLambda2(
                                 hostElements.add(element)
                             }
                         }
-                        var host = ListOps.firstOrNull(hostElements) as HostElement?
+                        var host = CollectionOps.firstOrNull(hostElements) as HostElement?
                         if (host == null) {
                             val providerGroups = ArrayList<ElementGroup>()
                             for (item in groups) {
@@ -894,7 +894,7 @@ class SwitchingSuspendLambda2(
                                     providers.add(element)
                                 }
                             }
-                            val provider = ListOps.firstOrNull(providers) as HostProvider?
+                            val provider = CollectionOps.firstOrNull(providers) as HostProvider?
                             if (provider != null) {
                                 host = provider.host()
                             }
@@ -928,7 +928,7 @@ class SwitchingSuspendLambda2(
             25 -> {
                 // Collects the upstream of effects, read from the activity's viewModel, with a
                 // BranchingCollector of case 2; a return from that collection falls through to
-                // Unreachable.fail.
+                // UnreachableCode.fail.
                 val googlePayLauncherActivity = this.captured as GooglePayLauncherActivity
                 val suspended = CoroutineMarker.COROUTINE_SUSPENDED
                 when (this.state) {
@@ -949,7 +949,7 @@ class SwitchingSuspendLambda2(
                     }
                 }
                 // Collection never completes normally.
-                Unreachable.fail()
+                UnreachableCode.fail()
                 return null
             }
 

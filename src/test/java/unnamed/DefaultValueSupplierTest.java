@@ -13,6 +13,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.CoroutineScope;
@@ -78,13 +80,13 @@ public class DefaultValueSupplierTest {
         assertSame(DescriptorKind.OBJECT, d.kind);
         assertEquals(0, d.elementsCount);
         assertTrue(d.typeParameters.isEmpty());
-        assertSame(EmptyItems.INSTANCE, d.annotations);
+        assertSame(CollectionsKt.emptyList(), d.annotations);
         assertNotSame(d, v(14));
     }
 
     @Test
     public void constantsAndPlaceholders() {
-        assertSame(EmptyValues.INSTANCE, v(13));
+        assertSame(CollectionsKt.emptyList(), v(13));
         assertTrue(v(15) instanceof StateContainer);
         assertNotSame(v(15), v(15));
         assertTrue(v(20) instanceof DefaultsFactory);

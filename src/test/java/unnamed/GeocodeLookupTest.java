@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -142,13 +144,13 @@ public class GeocodeLookupTest {
 
     @Test
     public void noContextNoGeocoderOrFailureGiveNoSuggestions() {
-        assertSame(EmptyItems.INSTANCE, new GeocodeLookup(new AddressLookupModule(new ContextSource(new ReactContextHolder(null))), new SearchMarker()).invoke(new Object[] {"q", "US", "r"}));
+        assertSame(CollectionsKt.emptyList(), new GeocodeLookup(new AddressLookupModule(new ContextSource(new ReactContextHolder(null))), new SearchMarker()).invoke(new Object[] {"q", "US", "r"}));
         SuppliedGeocoder.present = false;
-        assertSame(EmptyItems.INSTANCE, search("q", "US", "r"));
+        assertSame(CollectionsKt.emptyList(), search("q", "US", "r"));
         SuppliedGeocoder.present = true;
         SuppliedGeocoder.failure = new IOException("service not available");
         List result = (List) search("q", "US", "r");
         assertTrue(result.isEmpty());
-        assertNotSame(EmptyItems.INSTANCE, result);
+        assertNotSame(CollectionsKt.emptyList(), result);
     }
 }

@@ -72,7 +72,7 @@ class MultiStepSuspendLambdaTest {
         val seen = mutableListOf<Throwable>()
         val bad: suspend CoroutineScope.() -> Any? = { throw boom }
         val out = go(M(bad, { t: Throwable -> seen += t }, null, 0)) as ResultBox
-        assertSame(boom, (out.value as ResultFailure).exception)
+        assertSame(boom, (out.value as FailureResult).exception)
         assertEquals(listOf(boom), seen)
     }
 
@@ -80,7 +80,7 @@ class MultiStepSuspendLambdaTest {
     fun case1_collectsFailures() {
         val failures = ArrayList<Any?>()
         val err = IOException("x")
-        val failing = { _: Any?, _: Any? -> ResultBox(ResultFailure(err)) }
+        val failing = { _: Any?, _: Any? -> ResultBox(FailureResult(err)) }
         val out = go(M(failing, ApiRecord("rec_1"), failures, null)) as ResultBox
         assertSame(err, ResultBox.exceptionOf(out.value))
         assertEquals(listOf(FailedItem("rec_1", err)), failures)
@@ -103,7 +103,7 @@ class MultiStepSuspendLambdaTest {
         lookup.resume(ResultBox(record))
         assertEquals(ResultBox(record), rec.result!!.getOrNull())
 
-        val down = LookupRepository({ ResultFailure(boom) }, { _, _, _, _, _ -> fail(); null }, { state })
+        val down = LookupRepository({ FailureResult(boom) }, { _, _, _, _, _ -> fail(); null }, { state })
         assertSame(boom, ResultBox.exceptionOf((go(M(down, "k", null, null, 2)) as ResultBox).value))
     }
 
@@ -125,7 +125,7 @@ class MultiStepSuspendLambdaTest {
         assertEquals(ConfirmationState("CFG", "SEL", args, "OPTS"), targets.single().state)
         assertSame(customer, targets.single().customer)
 
-        val failed = go(M(helper(ResultFailure(boom)), args, null, null, 9)) as LaunchFailed
+        val failed = go(M(helper(FailureResult(boom)), args, null, null, 9)) as LaunchFailed
         assertSame(boom, failed.error)
         assertEquals(1, targets.size)
     }
@@ -289,7 +289,7 @@ class MultiStepSuspendLambdaTest {
         go(M(controller, task(items), null, null, 17))
         assertEquals(listOf("loading=true", SelectionContent(null, items)), seen)
         seen.clear()
-        go(M(controller, task(ResultFailure(RuntimeException("net"))), null, null, 17))
+        go(M(controller, task(FailureResult(RuntimeException("net"))), null, null, 17))
         assertEquals(listOf("loading=true", "loading=false", "error=net"), seen)
     }
 
@@ -316,7 +316,7 @@ class MultiStepSuspendLambdaTest {
         assertEquals(listOf(target, listOf("a", "b"), request), delivered)
         delivered.clear()
         go(M(null, ListLoader({ _, _ -> fail(); null }, Dispatchers.IO, loader.results), request, null, 5))
-        assertEquals(listOf(null, EmptyItems.INSTANCE, request), delivered)
+        assertEquals(listOf(null, emptyList<Any?>(), request), delivered)
     }
 
     @Test

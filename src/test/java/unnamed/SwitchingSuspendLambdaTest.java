@@ -161,7 +161,7 @@ public class SwitchingSuspendLambdaTest {
 
     @Test
     public void elementEventIsDispatchedWithItsParams() {
-        EventDispatcher sink = new EventDispatcher();
+        DefaultEventSink sink = new DefaultEventSink();
         ElementConfig event = new ElementConfig();
         PaymentSessionHolder h = new PaymentSessionHolder(sink, new RequestFactory());
         run(h, event, Collections.singletonMap("k", "v"), 6);

@@ -1,4 +1,0 @@
-/* FailureResult, the failed-Result marker, under the name MultiStepSuspendLambda uses. */
-package unnamed
-
-typealias ResultFailure = FailureResult

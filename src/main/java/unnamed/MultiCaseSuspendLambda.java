@@ -714,7 +714,7 @@ public final class MultiCaseSuspendLambda extends SuspendLambda implements Funct
                 return Glide.with((Context) resultValue).asBitmap().load(capturedArg).diskCacheStrategy(DiskCacheStrategy.DATA).priority(Priority.IMMEDIATE)
                         .submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get();
             }
-            // Converts the image's drawable `o` with `DrawableUtils.toBitmap`
+            // Converts the image's `drawable` with `DrawableUtils.toBitmap`
             // and returns whatever the stored block returns for that bitmap.
             case 26: {
                 ResultUtils.throwOnFailure(obj);

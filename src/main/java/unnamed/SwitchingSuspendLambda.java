@@ -44,7 +44,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
-import java.util.UUID;
 
 import javax.net.ssl.HttpsURLConnection;
 
@@ -430,7 +429,6 @@ public final class SwitchingSuspendLambda extends SuspendLambda implements Funct
                 if (extraParams == null) {
                     extraParams = MapsKt.emptyMap();
                 }
-                UUID sessionId = PaymentIntentSource.SESSION_ID;
                 ((DefaultEventSink) eventSink).dispatch(requestFactory.create(elementConfig, extraParams, null));
                 return Unit.INSTANCE;
             case 7:
